@@ -1,0 +1,13 @@
+package com.coder.zmsh.entity
+
+import com.ssm.comm.ui.base.BaseModel
+
+data class UploadImgData2(
+    var code: Int,
+    var msg: String,
+    var result: Data
+) : BaseModel() {
+    data class Data(
+        var url: String
+    ) : BaseModel()
+}

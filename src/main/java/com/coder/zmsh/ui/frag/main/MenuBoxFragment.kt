@@ -1,0 +1,201 @@
+package com.coder.zmsh.ui.frag.main
+
+import android.animation.ObjectAnimator
+import android.view.animation.LinearInterpolator
+import com.coder.zmsh.R
+import com.coder.zmsh.databinding.FragmentViewBoxBinding
+import com.coder.zmsh.databinding.ItemHomeBoxBinding
+import com.coder.zmsh.entity.MenuBoxData
+import com.coder.zmsh.entity.PayItemData
+import com.coder.zmsh.ext.getMenuBoxData
+import com.coder.zmsh.net.rep.UserRepository
+import com.coder.zmsh.ui.act.MyBoxActivity
+import com.coder.zmsh.ui.act.ReservationResultActivity
+import com.coder.zmsh.ui.dialog.ReservationBoxDialog
+import com.coder.zmsh.vm.MenuBoxViewModel
+import com.ssm.comm.adapter.rv.BaseRecycleAdapter
+import com.ssm.comm.app.getAppContext
+import com.ssm.comm.ext.isEmpty
+import com.ssm.comm.ext.observeState
+import com.ssm.comm.ext.post
+import com.ssm.comm.ext.setOnClickNoRepeat
+import com.ssm.comm.ext.toastError
+import com.ssm.comm.ui.base.BaseFragment
+import com.ssm.comm.ui.widget.decoration.GridSpacingItemDecoration
+import com.ssm.comm.ui.widget.decoration.WrapContentGridLayoutManager
+
+class MenuBoxFragment : BaseFragment<FragmentViewBoxBinding, MenuBoxViewModel>(MenuBoxViewModel()) {
+    companion object {
+        /**
+         * One lazily built instance shared by all callers, created under a lock.
+         */
+        val instance: MenuBoxFragment by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+            MenuBoxFragment()
+        }
+    }
+
+    private var list: MutableList<MenuBoxData> =
+        mutableListOf(getMenuBoxData(1), getMenuBoxData(2), getMenuBoxData(3), getMenuBoxData(4))
+    private var mAdapter: BaseRecycleAdapter<MenuBoxData, ItemHomeBoxBinding>? = null
+    private var isLoaded: Boolean = false
+    private var mediaPlayer: android.media.MediaPlayer? = null
+    private var pause = false
+    private var lastStatus = false
+    private var animator: ObjectAnimator? = null
+    private var mUserRepository = UserRepository()
+
+    override fun onResume() {
+        super.onResume()
+        if (!isLoaded) {
+            initData()
+        }
+        // initData must run first because playingMusic dereferences the animator it creates.
+        if (!lastStatus) {
+            playingMusic(2)
+        }
+    }
+
+    private fun initData() {
+        // Set before the setup so the item decoration and listeners are added only once; a second
+        // decoration would double the spacing.
+        isLoaded = true
+        val itemDecoration = GridSpacingItemDecoration(2, 30, true)
+        val layoutManager = WrapContentGridLayoutManager(mActivity, 2)
+        mDataBinding.recyclerView.layoutManager = layoutManager
+        mDataBinding.recyclerView.addItemDecoration(itemDecoration)
+        mAdapter = BaseRecycleAdapter {
+            setOnBindViewHolder { holderView, dataBean, position ->
+                holderView.goodsName.text = dataBean.name
+                holderView.goodsPrice.text = String.format(dataBean.price + "积分")
+                holderView.goodsImg.loadImg(dataBean.icon, position, R.id.goods_img)
+                setOnClickNoRepeat(holderView.joinBtn) {
+                    showReservationBoxDialog(dataBean.channel,dataBean.price)
+                }
+            }
+            setLayoutResId { R.layout.item_home_box }
+            setEmptyLayoutResId { R.layout.base_empty_view2 }
+        }
+        mDataBinding.recyclerView.adapter = mAdapter
+        mAdapter!!.updateList(list)
+        setOnClickNoRepeat(mDataBinding.myBoxIv, mDataBinding.boxMusicIv) {
+            // One listener serves both icons and tells them apart by view identity.
+            if (it == mDataBinding.myBoxIv) {
+                launchActivity(MyBoxActivity::class.java)
+            } else if (it == mDataBinding.boxMusicIv) {
+                playingMusic(1)
+            }
+        }
+        mDataBinding.boxMusicIv.setImageResource(R.mipmap.music_open_iv)
+        initAnimator()
+    }
+
+    private fun initAnimator() {
+        animator = ObjectAnimator.ofFloat(mDataBinding.boxMusicIv, "rotation", 0f, 360f)
+        animator!!.duration = 3500
+        animator!!.interpolator = LinearInterpolator()
+        // -1 is ValueAnimator.INFINITE, so the icon turns once every 3.5 seconds until paused.
+        animator!!.repeatCount = -1
+    }
+
+    // type 1 means the user paused the music, so it is not restarted on resume
+    private fun playingMusic(type: Int) {
+        // The pause flag is true while music is playing, so this branch starts playback and the
+        // else branch stops it.
+        if (!pause) {
+            animator!!.start()
+            // Each start builds a new player from the beginning of the track, so the previous one
+            // is released first to free its native resources.
+            mediaPlayer?.release()
+            mediaPlayer = android.media.MediaPlayer.create(getAppContext(), R.raw.bind_music)
+            mediaPlayer!!.start()
+            pause = true
+            lastStatus = false
+            mDataBinding.boxMusicIv.setImageResource(R.mipmap.music_close_iv)
+        } else {
+            if (mediaPlayer != null) {
+                animator!!.pause()
+                mediaPlayer!!.seekTo(mediaPlayer!!.currentPosition)
+                mediaPlayer!!.pause()
+                pause = false
+                mDataBinding.boxMusicIv.setImageResource(R.mipmap.music_open_iv)
+                // Only a tap on the music icon (type 1) sets lastStatus, so onResume will not
+                // restart music the user turned off; onPause leaves it alone.
+                if (type == 1) {
+                    lastStatus = true
+                }
+            }
+        }
+    }
+
+    internal fun showReservationBoxDialog(channel: Int, price: String) {
+        mUserRepository.personalDetails(
+            beginRequest = {
+                showBaseLoading()
+            },
+            successData = {
+                val arrayList = mutableListOf(
+                    PayItemData(1, "积分支付", R.mipmap.pay_jf_iv, true, it.my_coin),
+                    PayItemData(2, "余额支付", R.mipmap.pay_bannce_iv, false, it.my_money)
+                )
+                ReservationBoxDialog(arrayList, price) { data, num ->
+                    if (data == null || isEmpty(num)) return@ReservationBoxDialog
+                    showBaseLoading()
+                    val hashMap = mutableMapOf<String, Any>()
+                    // type is the chosen pay item id: 1 for points, 2 for balance.
+                    hashMap["type"] = data.id
+                    hashMap["channel"] = channel
+                    hashMap["num"] = num
+                    mViewModel.joinBind(hashMap)
+
+                }.show(childFragmentManager, "ReservationBoxDialog")
+            },
+            errorMsg = {
+                toastError(it)
+            },
+            finalData = {
+                dismissBaseLoading()
+            })
+    }
+
+    override fun initRequest() {
+        mViewModel.joinBindLiveData.observeState(this, false) {
+            // An empty successful response counts as a completed booking; it opens the result
+            // screen and posts event 1003.
+            onDataEmpty = {
+                launchActivity(ReservationResultActivity::class.java)
+                post(1003)
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_view_box
+
+    override fun onPause() {
+        super.onPause()
+        if (mediaPlayer != null) {
+            if (mediaPlayer!!.isPlaying) {
+                mediaPlayer!!.seekTo(mediaPlayer!!.currentPosition)
+                mediaPlayer!!.pause()
+                // Resetting the flag lets the next onResume take the start branch again.
+                pause = false
+                mDataBinding.boxMusicIv.setImageResource(R.mipmap.music_open_iv)
+            }
+        }
+        // The animator exists here because onResume, which always precedes onPause, has run
+        // initData.
+        if (animator!!.isRunning) {
+            animator!!.pause()
+        }
+    }
+
+    override fun onDestroy() {
+        if (mediaPlayer != null) {
+            if (mediaPlayer!!.isPlaying) {
+                mediaPlayer!!.stop()
+            }
+            mediaPlayer!!.release()
+            mediaPlayer = null
+        }
+        super.onDestroy()
+    }
+}
