@@ -42,7 +42,7 @@ abstract class BasicLoginActivity<DB : ViewDataBinding> :
 
     protected abstract fun getTitleStr(): Int
 
-    protected fun setTitleTextView(textView: TextView, click:()->Unit) {
+    protected fun TextView.setTitleTextView(click:()->Unit) {
         val titleStr = getString(getTitleStr())
         val ss = SpannableString(titleStr)
         // The clickable part starts just after the full-width comma and runs to the end. If there
@@ -52,12 +52,12 @@ abstract class BasicLoginActivity<DB : ViewDataBinding> :
         setTextSpan(ss, startIndex, endIndex) {
             click()
         }
-        textView.text = ss
+        text = ss
         // Without LinkMovementMethod, taps never reach the ClickableSpan.
-        textView.movementMethod = LinkMovementMethod.getInstance()
+        movementMethod = LinkMovementMethod.getInstance()
     }
 
-    protected fun setPrivacyTextView(textView: TextView) {
+    protected fun TextView.setPrivacyTextView() {
         val privacyStr = getString(R.string.login_msg)
         val ss = SpannableString(privacyStr)
 
@@ -77,8 +77,8 @@ abstract class BasicLoginActivity<DB : ViewDataBinding> :
         ) {
             performLaunchPrivacy()
         }
-        textView.text = ss
-        textView.movementMethod = LinkMovementMethod.getInstance()
+        text = ss
+        movementMethod = LinkMovementMethod.getInstance()
     }
 
     private fun  setTextSpan(ss: SpannableString, startIndex: Int, endIndex: Int, onClick:(View)->Unit) {

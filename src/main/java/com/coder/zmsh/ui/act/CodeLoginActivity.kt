@@ -9,10 +9,8 @@ import com.ssm.comm.ext.setOnClickNoRepeat
 import com.ssm.comm.ext.toastNormal
 
 class CodeLoginActivity : BasicLoginActivity<ActivityCodeLoginBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_code_login
-    override val titleStr: Int
-        get() = R.string.login_msg2
+    override fun getLayoutId() = R.layout.activity_code_login
+    override fun getTitleStr() = R.string.login_msg2
 
     override fun initView() {
         super.initView()

@@ -17,7 +17,7 @@ import com.ssm.comm.ext.toastError
 import com.ssm.comm.ext.toastNormal
 import com.ssm.comm.ui.base.BaseActivity
 import com.ssm.comm.ui.widget.decoration.WrapContentGridLayoutManager
-import com.yalantis.ucrop.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 
 class DealerCenterActivity : BaseActivity<ActivityDealerCenterBinding, MemberViewModel>(MemberViewModel()) {
 

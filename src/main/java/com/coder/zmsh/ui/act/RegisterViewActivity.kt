@@ -11,10 +11,8 @@ import com.ssm.comm.ext.setOnClickNoRepeat
 import com.ssm.comm.ext.toastNormal
 
 class RegisterViewActivity : BasicLoginActivity<ActivityViewRegisterBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_view_register
-    override val titleStr: Int
-        get() = R.string.register_msg
+    override fun getLayoutId() = R.layout.activity_view_register
+    override fun getTitleStr() = R.string.register_msg
 
     override fun initView() {
         super.initView()

@@ -7,8 +7,7 @@ import com.ssm.comm.ext.setOnClickNoRepeat
 import com.ssm.comm.ui.base.BaseActivity
 
 class ReservationResultActivity : BaseActivity<ActivityReservationResultBinding, UserViewModel>(UserViewModel()) {
-    override val layoutId: Int
-        get() = R.layout.activity_reservation_result
+    override fun getLayoutId() = R.layout.activity_reservation_result
 
     override fun initView() {
         // Back only closes the screen.

@@ -12,8 +12,7 @@ class RuleContentActivity : BaseActivity<ActivityRuleContentBinding, UserViewMod
         const val RULE_TYPE = "rule_content_type"
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_rule_content
+    override fun getLayoutId() = R.layout.activity_rule_content
 
     override fun initView() {
         // If bundle is null, nothing is requested. If RULE_TYPE is absent, getInt returns 0.

@@ -89,8 +89,7 @@ class SecurityCenterActivity : BaseActivity<ActivitySecurityCenterBinding, UserV
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_security_center
+    override fun getLayoutId() = R.layout.activity_security_center
 
     override fun onDestroy() {
         unregisterBus(this)

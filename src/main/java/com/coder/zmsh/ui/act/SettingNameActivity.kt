@@ -11,8 +11,7 @@ import com.ssm.comm.ui.base.BaseActivity
 
 class SettingNameActivity : BaseActivity<ActivitySettingNmBinding, UserViewModel>(UserViewModel()) {
 
-    override val layoutId: Int
-        get() = R.layout.activity_setting_nm
+    override fun getLayoutId() = R.layout.activity_setting_nm
 
     override fun initView() {
         val bundle = bundle

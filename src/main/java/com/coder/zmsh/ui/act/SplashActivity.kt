@@ -11,8 +11,7 @@ import com.ssm.comm.ui.base.BaseActivity
 import com.tbruyelle.rxpermissions2.RxPermissions
 
 class SplashActivity : BaseActivity<ActivityViewSplashBinding, UserViewModel>(UserViewModel()) {
-    override val layoutId: Int
-        get() = R.layout.activity_view_splash
+    override fun getLayoutId() = R.layout.activity_view_splash
 
     override fun initView() {
         RxPermissions.getInstance(mActivity as Context).request(
