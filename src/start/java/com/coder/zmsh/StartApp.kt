@@ -38,7 +38,9 @@ class StartApp {
             for (step in 0 until 200) {
                 idle(Duration.ofMillis(100))
                 val next = app.nextStartedActivity ?: continue
-                val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+                // The system's permission request is answered by no one here: the permissions stay denied.
+                val name = next.component?.className?.takeIf { it.startsWith("com.coder.zmsh") } ?: continue
+                val type = Class.forName(name).asSubclass(Activity::class.java)
                 activity = Robolectric.buildActivity(type, next).setup().get()
                 println("Went on to ${activity.javaClass.simpleName}")
             }
@@ -73,7 +75,7 @@ class StartApp {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val file = File("target/screen-${activity.javaClass.simpleName}.png").absoluteFile
+        val file = File("target/screen-${activity.javaClass.simpleName}.png").absoluteFile.apply { parentFile.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
     }

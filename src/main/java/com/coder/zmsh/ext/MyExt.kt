@@ -256,7 +256,7 @@ fun AppCompatActivity.countDown(time: Int = 5, start: (CoroutineScope) -> Unit, 
         }.onStart { start(this@launch) }.onCompletion { end() }.catch { }.collect { next(it) }
     }
 }
-fun IWrapView.showPayDialog(msg: String = "请输入安全密码", listenerBuilder: (PayDialogBuild) -> Unit) {
+fun IWrapView.showPayDialog(msg: String = "请输入安全密码", listenerBuilder: PayDialogBuild.() -> Unit) {
     val act = currentActivity
     // Nothing is shown once the activity is finishing.
     if (act.isFinishing) return

@@ -13,4 +13,7 @@ class PayDialogBuild {
     var onComplete: (passWord: String) -> Unit = {}
     var onForgetPassWord: () -> Unit = {}
     var onDialogDismiss: () -> Unit = {}
+
+    /** The setter form callers use; a JVM name apart from the property's own setter. */
+    @JvmName("complete") fun setOnComplete(complete: (passWord: String) -> Unit) { onComplete = complete }
 }

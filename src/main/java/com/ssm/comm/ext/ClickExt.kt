@@ -7,11 +7,15 @@ import android.view.View
  */
 var lastClickTime: Long = 0
 
-public fun setOnClickNoRepeat(views: Array<View?>, interval: Long = 500, onClick: (view: View) -> Unit) {
+public fun setOnClickNoRepeat(vararg views: View?, interval: Long = 500, onClick: (view: View) -> Unit) {
     views.forEach {
         it?.clickNoRepeat(interval) { view -> onClick(view) }
     }
 }
+
+@JvmName("setOnClickNoRepeatOf")
+fun Array<out View?>.setOnClickNoRepeat(interval: Long = 500, onClick: (view: View) -> Unit) =
+    setOnClickNoRepeat(*this, interval = interval, onClick = onClick)
 
 
 public fun View.clickNoRepeat(interval: Long = 500, action: (view: View) -> Unit) {

@@ -13,7 +13,7 @@ class MenuBoxRepository : CommRepository() {
      */
     suspend fun bindLogList(
         page: Int
-    ): ApiResponse<MutableList<BindLogData>> {
+    ): ApiResponse<List<BindLogData>> {
         // Page size is fixed at 20 here, and callers only choose the page number. The open log
         // below uses the same size.
         val sign = getSignStr(
@@ -31,7 +31,7 @@ class MenuBoxRepository : CommRepository() {
     suspend fun bindGoodList(
         type: Int,
         goodsType: Int
-    ): ApiResponse<MutableList<BindGoodListData>> {
+    ): ApiResponse<List<BindGoodListData>> {
         // A negative type leaves the "type" key out entirely, so the request filters by goods_type
         // alone. Zero and above are sent as the type.
         if (type < 0) {
@@ -49,7 +49,7 @@ class MenuBoxRepository : CommRepository() {
     /**
      * 合并绑盒
      */
-    suspend fun joinBind(map: Map<String, Any>): ApiResponse<MutableList<String>> {
+    suspend fun joinBind(map: Map<String, Any>): ApiResponse<List<String>> {
         // The caller's map goes to getSignStr unchanged, so its keys must already be the request's
         // field names.
         val sign = getSignStr(map)
@@ -63,7 +63,7 @@ class MenuBoxRepository : CommRepository() {
      */
     suspend fun replaceBind(
         ids: String,
-    ): ApiResponse<MutableList<String>> {
+    ): ApiResponse<List<String>> {
         // ids is one string passed through as-is. Joining several ids into it is left to the
         // caller.
         val sign = getSignStr(Pair("ids", ids))
@@ -78,7 +78,7 @@ class MenuBoxRepository : CommRepository() {
     suspend fun sendBind(
         ids: String,
         address_id: String,
-    ): ApiResponse<MutableList<String>> {
+    ): ApiResponse<List<String>> {
         val sign = getSignStr(Pair("ids", ids), Pair("address_id", address_id))
         return executeHttp {
             mService.sendBind(sign)
@@ -90,7 +90,7 @@ class MenuBoxRepository : CommRepository() {
      */
     suspend fun bindOpenLog(
         page: Int
-    ): ApiResponse<MutableList<BindOpenLogData>> {
+    ): ApiResponse<List<BindOpenLogData>> {
         val sign = getSignStr(
             Pair("page", page),
             Pair("limit", 20)

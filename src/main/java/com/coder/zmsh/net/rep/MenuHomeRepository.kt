@@ -14,7 +14,7 @@ class MenuHomeRepository : CommRepository() {
      */
     suspend fun getBannerList(
         type: Int
-    ): ApiResponse<MutableList<BannerData>> {
+    ): ApiResponse<List<BannerData>> {
         // Always asks for page 1 with limit 20, so later banner pages are never requested.
         val sign = getSignStr(
             Pair("type", type),
@@ -48,7 +48,7 @@ class MenuHomeRepository : CommRepository() {
         keyWord: String,
         goods_category: Int,
         goods_type: Int
-    ): ApiResponse<MutableList<HomeGoodsListData>> {
+    ): ApiResponse<List<HomeGoodsListData>> {
         // keyWord is sent as given, even when empty. Page size is fixed at 20, as in the other
         // lists.
         val sign = getSignStr(

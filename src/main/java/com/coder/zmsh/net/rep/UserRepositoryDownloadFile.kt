@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * 功能，下载文件
  */
 
-internal suspend fun UserRepository.downLoadFile(
+internal suspend fun UserRepository.downLoadFileTask(
     url: String,
     onSuccess: (File) -> Unit,
     onStart: () -> Unit,

@@ -57,7 +57,7 @@ class DealerCenterActivity : BaseActivity<ActivityDealerCenterBinding, MemberVie
         val mLayoutManager = WrapContentGridLayoutManager(mActivity, 2)
         val itemDecoration = GridSpacingItemDecoration(2, 50, true)
         // The adapter also decides how many of the 2 columns each item spans.
-        mLayoutManager.spanSizeLookup=mAdapter
+        mLayoutManager.spanSizeLookup=mAdapter!!.spanSizeLookup
         mDataBinding.recyclerView.layoutManager = mLayoutManager
         mDataBinding.recyclerView.addItemDecoration(itemDecoration)
         mDataBinding.recyclerView.adapter = mAdapter

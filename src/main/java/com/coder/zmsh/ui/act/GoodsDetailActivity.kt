@@ -89,7 +89,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, MenuHomeVie
                     launchActivity(AddressListActivity::class.java, "isSelect" to true)
                 }
                 2 -> {
-                    showPayDialog(this, "余额支付") {
+                    showPayDialog("余额支付") {
                         setOnComplete { passWord ->
                             map["pay_pass"] = passWord
                             launchActivity(AddressListActivity::class.java, "isSelect" to true)
@@ -97,7 +97,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, MenuHomeVie
                     }
                 }
                 3 -> {
-                    showPayDialog(this, "积分支付") {
+                    showPayDialog("积分支付") {
                         setOnComplete { passWord ->
                             map["pay_pass"] = passWord
                             launchActivity(AddressListActivity::class.java, "isSelect" to true)
@@ -126,7 +126,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, MenuHomeVie
 
                         }
                     } else if (data.type == 2) {
-                        launchBrowser(this, url)
+                        launchBrowser(url)
                     }
                 }
             } else {
@@ -148,7 +148,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, MenuHomeVie
                 // for to confirm the payment. success still runs with the order data.
                 1 -> {
                     if (!bankId.isEmpty()) {
-                        showCodeDialog(this, "type") { code, _ ->
+                        showCodeDialog("type") { code, _ ->
                             bankConfirmPay(code)
                         }
                     }

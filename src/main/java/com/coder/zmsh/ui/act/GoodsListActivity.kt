@@ -68,7 +68,7 @@ class GoodsListActivity : BaseActivity<ActivityGoodsListBinding, MenuHomeViewMod
             val manager = WrapContentGridLayoutManager(mActivity, 2)
             mDataBinding.recyclerView.addItemDecoration(itemDecoration!!)
             // The adapter also supplies the span size of each row.
-            manager.spanSizeLookup = mAdapter
+            manager.spanSizeLookup = mAdapter!!.spanSizeLookup
             mDataBinding.recyclerView.layoutManager = manager
             mDataBinding.recyclerView.adapter = mAdapter
 

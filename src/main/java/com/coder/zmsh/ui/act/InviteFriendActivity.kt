@@ -42,7 +42,7 @@ class InviteFriendActivity :
     override fun initRequest() {
         observeState(mViewModel.inviteLiveData , this){
             onSuccess = { data, _ ->
-                val bitmap = data!!.direct_url.createQRCodeBitmap(
+                val bitmap = createQRCodeBitmap(data!!.direct_url,
                     dp2px(150f), dp2px(150f),
                     "UTF-8", "H", "1",
                     Color.BLACK, //设置黑色

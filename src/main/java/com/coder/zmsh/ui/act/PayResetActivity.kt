@@ -109,12 +109,12 @@ class PayResetActivity : BaseActivity<ActivityPayResetBinding, UserViewModel>(Us
                 // Runs a 60-step countdown. The button stays disabled and shows the remaining
                 // count until it completes, then it is re-enabled.
                 mViewModel.onStartCountDownTime(60,
-                    onNext = {
+                    onStart = {
                         mDataBinding.sendCode.setText(String.format("已发送(%s)", it))
                         mDataBinding.sendCode.isEnabled = false
 
                     },
-                    onComplete = {
+                    onFinish = {
                         mDataBinding.sendCode.setText("获取验证码")
                         mDataBinding.sendCode.isEnabled = true
                     })

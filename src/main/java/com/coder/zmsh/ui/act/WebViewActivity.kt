@@ -24,8 +24,8 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, UserViewModel>(User
             // empty.
             it.getInt("url_type", 3).apply {
                 h5Url = when (this) {
-                    1 -> String.format(BuildConfig.APP_HOST + "/userAgreementInfo")//用户服务协议
-                    2 -> String.format(BuildConfig.APP_HOST + "/privateInfo")//隐私协议
+                    1 -> String.format(BuildConfig.APP_HOST + "userAgreementInfo")//用户服务协议
+                    2 -> String.format(BuildConfig.APP_HOST + "privateInfo")//隐私协议
                     4 -> BuildConfig.APP_HOST + "helpCenter"//帮助中心
                     else -> h5Url
                 }

@@ -58,6 +58,12 @@ class NormalDialog(buttonBuilder: ButtonBuilder.() -> Unit) : BaseDialogFragment
         }
 
         var onCancelText: () -> String = { "取消" }
+
+        // The setter forms callers use; JVM names apart from the properties' own setters.
+        @JvmName("dialogTitle") fun setOnDialogTitle(title: () -> String) { onDialogTitle = title }
+        @JvmName("dialogMessage") fun setOnDialogMessage(message: () -> String) { onDialogMessage = message }
+        @JvmName("cancel") fun setOnCancel(cancel: () -> Unit) { onCancel = cancel }
+        @JvmName("confirm") fun setOnConfirm(confirm: () -> Unit) { onConfirm = confirm }
     }
 
 }

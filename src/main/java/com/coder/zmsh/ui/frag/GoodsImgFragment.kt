@@ -10,8 +10,7 @@ import com.ssm.comm.ui.base.BaseFragment
 
 class GoodsImgFragment : BaseFragment<FragmentGoodsImgBinding,UserViewModel>(UserViewModel()) {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_goods_img
+    override fun getLayoutId() = R.layout.fragment_goods_img
 
     companion object{
         fun newInstance(url: String): GoodsImgFragment {

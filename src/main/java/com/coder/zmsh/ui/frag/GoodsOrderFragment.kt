@@ -17,8 +17,7 @@ import com.ssm.comm.ui.widget.decoration.SpaceItemDecoration
 
 class GoodsOrderFragment : BaseFragment<FragmentOrderListBinding, UserViewModel>(UserViewModel()) {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_order_list
+    override fun getLayoutId() = R.layout.fragment_order_list
 
     /**
      * Guards initData so the adapter, refresh listeners and first request are set up once, on the

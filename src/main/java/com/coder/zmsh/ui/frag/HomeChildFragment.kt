@@ -84,7 +84,7 @@ class HomeChildFragment :BaseFragment<FragmentHomeChildBinding,MenuHomeViewModel
                 }
             }
             //The adapter also supplies the span sizes
-            gridLayoutManager.spanSizeLookup = mAdapter
+            gridLayoutManager.spanSizeLookup = mAdapter!!.spanSizeLookup
             mDataBinding.recyclerView.adapter=mAdapter
             mDataBinding.srl.setEnableRefresh(false)
             mDataBinding.srl.setOnLoadmoreListener {

@@ -68,15 +68,14 @@ class RecordListFragment: BaseFragment<FragmentRecordListBinding, RecordViewMode
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_record_list
+    override fun getLayoutId() = R.layout.fragment_record_list
 
     private var isRefresh=false
 
 
     override fun initRequest() {
         mViewModel.moneyLogListLiveData.observeState(this) {
-            onSuccess { data: MutableList<RecordListData>?, msg ->
+            onSuccess { data: List<RecordListData>?, msg ->
                 mAdapter!!.addList(page, data!!)
             }
             onDataEmpty {

@@ -24,8 +24,8 @@ open class CommRepository : BaseRepository() {
      * Pairs go into an insertion-ordered map, so a key repeated later in the arguments overwrites
      * the earlier value.
      */
-    fun getSignStr(vararg pairs: Pair<String, Any>): String {
-        return getSignStr(linkedMapOf<String, Any>().apply {
+    fun getSignStr(vararg pairs: Pair<String, Any?>): String {
+        return getSignStr(linkedMapOf<String, Any?>().apply {
             pairs.forEach {
                 put(it.first, it.second)
             }
@@ -36,7 +36,8 @@ open class CommRepository : BaseRepository() {
      * Mutates the caller's map: common fields overwrite caller keys of the same name, and any
      * caller "sign" entry is replaced.
      */
-    fun getSignStr(map: MutableMap<String, Any>): String {
+    fun getSignStr(params: Map<String, Any?>): String {
+        val map = params as MutableMap<String, Any?>
         val uid = getUID()
         map["app_version"] = getCurrentVersionName()
         map["app_view"] = "android"

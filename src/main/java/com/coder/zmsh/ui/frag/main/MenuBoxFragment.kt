@@ -129,10 +129,10 @@ class MenuBoxFragment : BaseFragment<FragmentViewBoxBinding, MenuBoxViewModel>(M
 
     internal fun showReservationBoxDialog(channel: Int, price: String) {
         mUserRepository.personalDetails(
-            beginRequest = {
+            showLoading = {
                 showBaseLoading()
             },
-            successData = {
+            onSuccess = {
                 val arrayList = mutableListOf(
                     PayItemData(1, "积分支付", R.mipmap.pay_jf_iv, true, it.my_coin),
                     PayItemData(2, "余额支付", R.mipmap.pay_bannce_iv, false, it.my_money)
@@ -149,10 +149,10 @@ class MenuBoxFragment : BaseFragment<FragmentViewBoxBinding, MenuBoxViewModel>(M
 
                 }.show(childFragmentManager, "ReservationBoxDialog")
             },
-            errorMsg = {
+            onFailure = {
                 toastError(it)
             },
-            finalData = {
+            hideLoading = {
                 dismissBaseLoading()
             })
     }

@@ -27,7 +27,7 @@ import com.ssm.comm.ui.base.BaseFragment
 import com.ssm.comm.ui.widget.decoration.WrapContentGridLayoutManager
 import com.ssm.comm.ui.widget.recycler.CommRecyclerView
 import com.ssm.comm.utils.MMKVUtils
-import com.yalantis.ucrop.decoration.GridSpacingItemDecoration
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

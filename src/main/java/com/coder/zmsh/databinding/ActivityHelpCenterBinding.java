@@ -1,0 +1,11 @@
+package com.coder.zmsh.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityHelpCenterBinding extends ViewDataBinding {
+  protected ActivityHelpCenterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

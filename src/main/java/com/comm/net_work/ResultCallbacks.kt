@@ -1,0 +1,29 @@
+package com.comm.net_work
+
+/**
+ * The callbacks that [parseData] dispatches a result to. Each one can be assigned
+ * (`onSuccess = { data, msg -> }`) or given by call (`onSuccess { }`, `setOnSuccess { }`).
+ */
+class ResultBuilder<T> {
+    var onSuccess: (data: T?, msg: String) -> Unit = { _, _ -> }
+    var onDataEmpty: () -> Unit = {}
+    var onDataEmpty2: (msg: String) -> Unit = {}
+    var onFailed: (code: Int?, msg: String) -> Unit = { _, _ -> }
+    var onError: (e: Throwable) -> Unit = {}
+    var onComplete: () -> Unit = {}
+
+    fun onSuccess(block: (data: T?, msg: String) -> Unit) { onSuccess = block }
+
+    @JvmName("setOnSuccessBlock")
+    fun setOnSuccess(block: (data: T?, msg: String) -> Unit) { onSuccess = block }
+
+    fun onDataEmpty(block: () -> Unit) { onDataEmpty = block }
+
+    @JvmName("setOnDataEmptyBlock")
+    fun setOnDataEmpty(block: () -> Unit) { onDataEmpty = block }
+
+    fun onDataEmpty2(block: (msg: String) -> Unit) { onDataEmpty2 = block }
+
+    @JvmName("setOnDataEmpty2Block")
+    fun setOnDataEmpty2(block: (msg: String) -> Unit) { onDataEmpty2 = block }
+}

@@ -1,0 +1,235 @@
+// A stand-in for the app's backend, which can't be had: a small HTTP server (JDK HttpServer) on 127.0.0.1
+// that answers the ApiService paths as the app reads them and keeps its state in memory.
+package com.coder.zmsh.stub
+
+import com.comm.net_work.BuildConfig
+import com.comm.net_work.entity.ApiResponse
+import com.google.gson.Gson
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URI
+import java.net.URLDecoder
+import java.security.MessageDigest
+import java.util.UUID
+import kotlin.random.Random
+
+/**
+ * Serves the API under the path of [BuildConfig.API_BASE_URL] and the web pages under that of
+ * [BuildConfig.APP_HOST]. Replies are `{"code":..,"msg":..,"data":..}`: code 200 on success, 401 for an unknown
+ * token (the app turns it into "login expired"), 400 for any other refusal. SMS codes are printed, not sent.
+ *
+ * Settings (system properties): `zmsh.stub.host` (address to bind, 127.0.0.1), `zmsh.stub.version` (the Android
+ * version it offers, 1.0.0), `zmsh.stub.mobile`, `zmsh.stub.password`, `zmsh.stub.invite` (the seeded user).
+ */
+class StubServer private constructor(private val server: HttpServer) {
+    val baseUrl = "http://${server.address.hostString}:${server.address.port}${prefix(BuildConfig.API_BASE_URL)}"
+
+    private val gson = Gson()
+    private val users = mutableListOf<User>()
+    /** The last code sent to each mobile, with its type (register, login, verify). */
+    private val sms = mutableMapOf<String, Pair<String, String>>()
+
+    /** The ApiService paths it serves; later jobs add theirs. Only appVersion sends plain fields, not sign_str. */
+    private val routes: Map<String, (Call) -> Pair<String, Any?>> = mapOf(
+        "appVersion" to ::appVersion, "login" to ::login, "codeLogin" to ::codeLogin, "sendSms" to ::sendSms,
+        "register" to ::register, "forgetPassword" to ::forgetPassword, "userInfo" to { c -> "获取成功" to c.user },
+    )
+    private val pages = mapOf("userAgreementInfo" to "用户服务协议", "privateInfo" to "隐私政策")
+
+    init {
+        // One user exists from the start, so that a first registration has an invite code to give.
+        val mobile = System.getProperty("zmsh.stub.mobile", "13800000000")
+        val password = System.getProperty("zmsh.stub.password", "123456")
+        users += User(1, mobile, password, password, System.getProperty("zmsh.stub.invite", "A00001"), 0, "")
+    }
+
+    /** A user as kept here; the fields not marked @Transient carry the names of the app's UserInfoData. */
+    @Suppress("unused", "PropertyName")
+    private class User(
+        val id: Long, val mobile: String, @Transient var pwd: String, @Transient var payPwd: String,
+        val code: String, val pid: Long, val reg_ip: String,
+    ) {
+        val user_sn = 100000 + id
+        var nickname = "用户" + mobile.takeLast(4)
+        var avatar = ""
+        var token = ""
+        var login_count = 0L
+        var login_time = 0L
+        var login_ip = ""
+        var status = 1L
+        var level = 0L
+        var money = "0.00"
+        var coin = "0.00"
+        var credit = "0.00"
+        var coin_money = "0.00"
+        var default_url = ""
+        var services_url = ""
+        var is_auth = 0
+        var pledge_level = 0L
+        var frozen_end_at = ""
+        var is_pay_pass = 1
+        var pay_pass = 1
+        val password = ""
+        val is_password = 1
+        var vip = 0
+        var vip_expire_time = ""
+        var vip_type = ""
+        var vip_name = ""
+        var level_lcon = ""
+        var level_name = ""
+        var kp_interval = 0L
+        var show_reward = 0L
+        var show_transfer = 0L
+    }
+
+    /** One request: its parameters, its `token` header and the caller's address. */
+    private inner class Call(val params: Map<String, String>, val token: String, val ip: String) {
+        operator fun get(key: String) = params[key].orEmpty()
+
+        /** The token's user; an unknown token is refused with the "token invalid" code. */
+        val user: User
+            get() = users.find { token.isNotEmpty() && it.token == token }
+                ?: fail("登录已过期,请重新登录", ApiResponse.TOKEN_INVALID_CODE)
+    }
+
+    private class Fail(val code: Int, msg: String) : Exception(msg)
+
+    private fun fail(msg: String, code: Int = 400): Nothing = throw Fail(code, msg)
+
+    private fun appVersion(c: Call): Pair<String, Any?> {
+        if (c["type"] != "2") fail("暂无该平台的版本")
+        val version = System.getProperty("zmsh.stub.version", "1.0.0")
+        val url = "http://${server.address.hostString}:${server.address.port}/download/app-$version.apk"
+        return "获取成功" to mapOf(
+            "id" to 1, "type" to 2, "md5" to "", "url" to url, "file_url" to url, "name" to "v$version",
+            "size" to "", "content" to "新版本 $version", "num" to version, "m_edit" to 0,
+        )
+    }
+
+    private fun login(c: Call): Pair<String, Any?> {
+        val user = users.find { it.mobile == c["mobile"] && it.pwd == c["password"] } ?: fail("手机号或密码错误")
+        return "登录成功" to signIn(user, c)
+    }
+
+    private fun codeLogin(c: Call): Pair<String, Any?> {
+        val user = users.find { it.mobile == c["mobile"] } ?: fail("该手机号未注册")
+        useCode(user.mobile, "login", c["code"])
+        return "登录成功" to signIn(user, c)
+    }
+
+    private fun sendSms(c: Call): Pair<String, Any?> {
+        val mobile = c["mobile"]
+        val known = users.any { it.mobile == mobile }
+        when (c["type"]) {
+            "register" -> if (known) fail("该手机号已注册")
+            "login", "verify" -> if (!known) fail("该手机号未注册")
+            else -> fail("短信类型错误")
+        }
+        val code = "%06d".format(Random.nextInt(1_000_000))
+        sms[mobile] = c["type"] to code
+        println("StubServer: SMS to $mobile (${c["type"]}): $code")
+        // No data: the app starts its countdown on an empty success.
+        return "验证码已发送" to null
+    }
+
+    private fun register(c: Call): Pair<String, Any?> {
+        val mobile = c["mobile"]
+        if (users.any { it.mobile == mobile }) fail("该手机号已注册")
+        val inviter = users.find { it.code.equals(c["invite_code"], true) } ?: fail("邀请码不存在")
+        useCode(mobile, "register", c["code"])
+        var code: String
+        do code = (1..6).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789".random() }.joinToString("")
+        while (users.any { it.code == code })
+        val user = User(users.size + 1L, mobile, c["password"], c["pay_pass"], code, inviter.id, c.ip)
+        users += user
+        return "注册成功" to signIn(user, c)
+    }
+
+    private fun forgetPassword(c: Call): Pair<String, Any?> {
+        val user = users.find { it.mobile == c["mobile"] } ?: fail("该手机号未注册")
+        if (c["password"].isEmpty() || c["password"] != c["c_password"]) fail("两次输入密码不一致")
+        useCode(user.mobile, "verify", c["code"])
+        user.pwd = c["password"]
+        user.token = "" // signed out everywhere
+        return "密码修改成功" to null
+    }
+
+    /** Takes the code last sent to [mobile], which must be of [type]; a code serves once. */
+    private fun useCode(mobile: String, type: String, code: String) {
+        if (code.isEmpty() || sms[mobile] != (type to code)) fail("验证码错误")
+        sms.remove(mobile)
+    }
+
+    private fun signIn(user: User, c: Call) = user.apply {
+        token = UUID.randomUUID().toString().replace("-", "")
+        login_count++
+        login_time = System.currentTimeMillis() / 1000
+        login_ip = c.ip
+    }
+
+    /**
+     * Reads sign_str as ParameterSign writes it (form-encoded parameters, `sign` among them) and checks `sign`:
+     * the MD5 of `k1=v1&k2=v2...` over the other parameters sorted by key.
+     */
+    private fun signed(signStr: String?): Map<String, String> {
+        val params = form(signStr)
+        val sign = params.remove("sign")
+        val text = params.toSortedMap().entries.joinToString("&") { "${it.key}=${it.value}" }
+        val md5 = MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+        if (!md5.equals(sign, true)) fail("签名错误")
+        return params
+    }
+
+    private fun form(s: String?): MutableMap<String, String> = s.orEmpty().split('&').filter { it.isNotEmpty() }
+        .associateTo(linkedMapOf()) { decode(it.substringBefore('=')) to decode(it.substringAfter('=', "")) }
+
+    private fun decode(s: String) = URLDecoder.decode(s, Charsets.UTF_8)
+
+    private fun handle(ex: HttpExchange) = synchronized(this) {
+        val path = ex.requestURI.toString().substringBefore('?').replace(Regex("/+"), "/")
+        val name = path.removePrefix(prefix(BuildConfig.API_BASE_URL))
+        val route = routes[name]
+        val page = pages[path.removePrefix(prefix(BuildConfig.APP_HOST))]
+        when {
+            route != null && ex.requestMethod == "POST" -> {
+                val fields = form(ex.requestBody.readBytes().toString(Charsets.UTF_8))
+                val reply = try {
+                    val params = if (name == "appVersion") fields else signed(fields["sign_str"])
+                    val (msg, data) = route(Call(params, ex.requestHeaders.getFirst("token").orEmpty(), ex.remoteAddress.address.hostAddress))
+                    mapOf("code" to ApiResponse.SUCCESS_CODE, "msg" to msg, "data" to data)
+                } catch (f: Fail) {
+                    mapOf("code" to f.code, "msg" to f.message)
+                }
+                send(ex, 200, "application/json", gson.toJson(reply))
+            }
+            page != null && ex.requestMethod == "GET" -> send(ex, 200, "text/html",
+                "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>$page</title></head>" +
+                    "<body><h3>$page</h3><p>本页由测试用的替代后端提供。</p></body></html>")
+            else -> send(ex, 404, "text/plain", "not found: $path")
+        }
+    }
+
+    private fun send(ex: HttpExchange, status: Int, type: String, body: String) {
+        val bytes = body.toByteArray()
+        ex.responseHeaders.set("Content-Type", "$type; charset=utf-8")
+        ex.sendResponseHeaders(status, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    /** The SMS code last "sent" to [mobile], for tests. */
+    fun lastSmsCode(mobile: String): String? = synchronized(this) { sms[mobile]?.second }
+
+    fun stop() = server.stop(0)
+
+    companion object {
+        /** Starts a server on [port] (0: any free port). */
+        fun start(port: Int = 18080): StubServer {
+            val server = HttpServer.create(InetSocketAddress(System.getProperty("zmsh.stub.host", "127.0.0.1"), port), 0)
+            return StubServer(server).also { stub -> server.createContext("/") { stub.handle(it) }; server.start() }
+        }
+
+        /** The path of [url], with one slash at each end. */
+        private fun prefix(url: String) = "/" + URI(url).path.orEmpty().trim('/').let { if (it.isEmpty()) "" else "$it/" }
+    }
+}
