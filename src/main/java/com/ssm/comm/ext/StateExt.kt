@@ -10,7 +10,8 @@ import com.ssm.comm.event.MessageEvent
 
 /**
  * Hands each reply to the callbacks of [listenerBuilder]. With [isRelease] the loading dialog is
- * closed first; a reply saying the token is invalid also posts [MessageEvent.LOGIN_EXPIRED].
+ * closed first; a reply saying the token is invalid also posts [MessageEvent.LOGIN_EXPIRED], and
+ * refusals and errors are toasted unless the caller handles them.
  * The builder is both the receiver and `it` of [listenerBuilder], as callers use either.
  */
 fun <T : Any> LiveData<ApiResponse<T>>.observeState(
@@ -23,7 +24,12 @@ fun <T : Any> LiveData<ApiResponse<T>>.observeState(
         if (response is ApiResponse.ApiFailedResponse && response.code == ApiResponse.TOKEN_INVALID_CODE) {
             post(MessageEvent.LOGIN_EXPIRED, response.msg)
         }
-        response.parseData { listenerBuilder(this, this) }
+        response.parseData {
+            // A refusal or a network error is told to the user unless the caller handles it.
+            onFailed = { _, msg -> msg.toastError() }
+            onError = { it.message.toastError() }
+            listenerBuilder(this, this)
+        }
     })
 }
 
