@@ -1,5 +1,6 @@
 package com.coder.zmsh.ui.act
 
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +12,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -64,6 +66,9 @@ class PWLoginActivityTest : ScreenTest() {
             val web = shadowOf(screen).nextStartedActivity
             assertEquals(WebViewActivity::class.java.name, web.component!!.className)
             assertEquals(type, web.getIntExtra("url_type", 0))
+            val page = Robolectric.buildActivity(WebViewActivity::class.java, web).setup().get()
+            val url = shadowOf(page.findViewById<WebView>(R.id.web_view)).lastLoadedUrl
+            assertEquals(server.baseUrl + if (type == 1) "userAgreementInfo" else "privateInfo", url)
         }
         assertTrue(!screen.isFinishing)
     }
