@@ -2,18 +2,9 @@ package com.ad.img_load.dialog
 
 import android.app.Dialog
 import android.content.Context
-import android.graphics.Color
-import android.graphics.Typeface
 import android.os.Bundle
 import android.os.CountDownTimer
-import android.text.Editable
-import android.text.InputFilter
-import android.text.InputType
-import android.text.TextWatcher
 import android.view.Gravity
-import android.view.Window
-import android.widget.EditText
-import android.widget.LinearLayout
 import android.widget.TextView
 
 /**
@@ -40,38 +31,10 @@ class CodeDialog(context: Context, builder: CodeDialog.() -> Unit) : Dialog(cont
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val pad = (16 * context.resources.displayMetrics.density).toInt()
-        val root = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            setPadding(pad, pad, pad, pad)
-            setBackgroundColor(Color.WHITE)
+        val root = sixDigitPanel(title(), String.format("验证码已发送至%s", mobile() ?: ""), 0) {
+            complete(it, type())
+            dismiss()
         }
-        root.addView(TextView(context).apply {
-            text = title()
-            textSize = 17f
-            typeface = Typeface.DEFAULT_BOLD
-            gravity = Gravity.CENTER
-        })
-        root.addView(TextView(context).apply {
-            text = String.format("验证码已发送至%s", mobile() ?: "")
-            gravity = Gravity.CENTER
-            setPadding(0, pad / 2, 0, pad / 2)
-        })
-        root.addView(EditText(context).apply {
-            inputType = InputType.TYPE_CLASS_NUMBER
-            filters = arrayOf(InputFilter.LengthFilter(6))
-            gravity = Gravity.CENTER
-            addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-                override fun afterTextChanged(s: Editable?) {
-                    if (s?.length != 6) return
-                    complete(s.toString(), type())
-                    dismiss()
-                }
-            })
-        })
         val timeTv = TextView(context).apply { gravity = Gravity.CENTER }
         root.addView(timeTv)
         setContentView(root)
