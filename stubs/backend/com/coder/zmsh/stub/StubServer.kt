@@ -9,8 +9,11 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URI
+import java.math.BigDecimal
 import java.net.URLDecoder
 import java.security.MessageDigest
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.UUID
 import kotlin.random.Random
 
@@ -22,20 +25,31 @@ import kotlin.random.Random
  * Settings (system properties): `zmsh.stub.host` (address to bind, 127.0.0.1), `zmsh.stub.version` (the Android
  * version it offers, 1.0.0), `zmsh.stub.mobile`, `zmsh.stub.password`, `zmsh.stub.invite` (the seeded user).
  */
-class StubServer private constructor(private val server: HttpServer) {
+class StubServer private constructor(internal val server: HttpServer) {
     val baseUrl = "http://${server.address.hostString}:${server.address.port}${prefix(BuildConfig.API_BASE_URL)}"
 
-    private val gson = Gson()
-    private val users = mutableListOf<User>()
+    internal val gson = Gson()
+    internal val users = mutableListOf<User>()
     /** The last code sent to each mobile, with its type (register, login, verify). */
     private val sms = mutableMapOf<String, Pair<String, String>>()
 
-    /** The ApiService paths it serves; later jobs add theirs. Only appVersion sends plain fields, not sign_str. */
-    private val routes: Map<String, (Call) -> Pair<String, Any?>> = mapOf(
+    /**
+     * The ApiService paths it serves; each area of the API (a file of its own beside this one) adds its own.
+     * Only appVersion sends plain fields, not sign_str.
+     */
+    internal val routes: MutableMap<String, (Call) -> Pair<String, Any?>> = mutableMapOf(
         "appVersion" to ::appVersion, "login" to ::login, "codeLogin" to ::codeLogin, "sendSms" to ::sendSms,
         "register" to ::register, "forgetPassword" to ::forgetPassword, "userInfo" to { c -> "获取成功" to c.user },
+        "personalDetails" to ::personalDetails, "moneyLog" to { c -> "获取成功" to page(c, moneyLog(c.user)) },
+        "coinLog" to { c -> "获取成功" to page(c, coinLog(c.user)) },
     )
-    private val pages = mapOf("userAgreementInfo" to "用户服务协议", "privateInfo" to "隐私政策")
+    /** Web pages under APP_HOST: path to title. */
+    internal val pages = mutableMapOf("userAgreementInfo" to "用户服务协议", "privateInfo" to "隐私政策")
+    /** Other requests (files, uploads, payment pages): a handler answers and returns true, or passes with false. */
+    internal val handlers = mutableListOf<(HttpExchange, String) -> Boolean>()
+    /** Balance and points changes per user id, newest first, as moneyLog and coinLog list them. */
+    private val moneyLogs = mutableMapOf<Long, MutableList<Record>>()
+    private val coinLogs = mutableMapOf<Long, MutableList<Record>>()
 
     init {
         // One user exists from the start, so that a first registration has an invite code to give.
@@ -46,7 +60,7 @@ class StubServer private constructor(private val server: HttpServer) {
 
     /** A user as kept here; the fields not marked @Transient carry the names of the app's UserInfoData. */
     @Suppress("unused", "PropertyName")
-    private class User(
+    internal class User(
         val id: Long, val mobile: String, @Transient var pwd: String, @Transient var payPwd: String,
         val code: String, val pid: Long, val reg_ip: String,
     ) {
@@ -83,8 +97,14 @@ class StubServer private constructor(private val server: HttpServer) {
         var show_transfer = 0L
     }
 
+    /** One balance or points change, with the names of the app's RecordListData. */
+    @Suppress("unused")
+    internal class Record(val coin: String, val type: String, val state: Int = 1, val remarks: String = "", val service: String = "") {
+        val create_at: String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+    }
+
     /** One request: its parameters, its `token` header and the caller's address. */
-    private inner class Call(val params: Map<String, String>, val token: String, val ip: String) {
+    internal inner class Call(val params: Map<String, String>, val token: String, val ip: String) {
         operator fun get(key: String) = params[key].orEmpty()
 
         /** The token's user; an unknown token is refused with the "token invalid" code. */
@@ -95,7 +115,48 @@ class StubServer private constructor(private val server: HttpServer) {
 
     private class Fail(val code: Int, msg: String) : Exception(msg)
 
-    private fun fail(msg: String, code: Int = 400): Nothing = throw Fail(code, msg)
+    internal fun fail(msg: String, code: Int = 400): Nothing = throw Fail(code, msg)
+
+    /** The page of [list] that the request's `page` (from 1) and `limit` ask for. */
+    internal fun <T> page(c: Call, list: List<T>): List<T> {
+        val limit = c["limit"].toIntOrNull() ?: 20
+        return list.drop(((c["page"].toIntOrNull() ?: 1) - 1).coerceAtLeast(0) * limit).take(limit)
+    }
+
+    /** Refuses a request whose `pay_pass` is not the user's pay password. */
+    internal fun checkPayPass(user: User, pass: String) {
+        if (user.payPwd.isEmpty()) fail("请先设置支付密码")
+        if (pass != user.payPwd) fail("支付密码错误")
+    }
+
+    /** Adds [amount] (negative: takes it) to the user's balance, written to moneyLog; too little balance is refused. */
+    internal fun changeMoney(user: User, amount: BigDecimal, type: String, service: String = "") {
+        user.money = change(user.money, amount, "余额不足")
+        moneyLogs.getOrPut(user.id) { mutableListOf() }.add(0, Record(signed(amount), type, service = service))
+    }
+
+    /** The same for points, written to coinLog. */
+    internal fun changeCoin(user: User, amount: BigDecimal, type: String) {
+        user.coin = change(user.coin, amount, "积分不足")
+        coinLogs.getOrPut(user.id) { mutableListOf() }.add(0, Record(signed(amount), type))
+    }
+
+    internal fun moneyLog(user: User): List<Record> = moneyLogs[user.id].orEmpty()
+
+    internal fun coinLog(user: User): List<Record> = coinLogs[user.id].orEmpty()
+
+    private fun change(value: String, amount: BigDecimal, short: String): String {
+        val result = BigDecimal(value) + amount
+        if (result.signum() < 0) fail(short)
+        return result.setScale(2).toPlainString()
+    }
+
+    private fun signed(amount: BigDecimal) = (if (amount.signum() > 0) "+" else "") + amount.setScale(2).toPlainString()
+
+    /** The reply that the app reads itself (Call<ResponseBody>), with the figures of PersonalDetailsData. */
+    private fun personalDetails(c: Call): Pair<String, Any?> = "获取成功" to mapOf(
+        "goods_num" to 0, "estimated_value" to 0f, "my_coin" to c.user.coin, "my_money" to c.user.money,
+    )
 
     private fun appVersion(c: Call): Pair<String, Any?> {
         if (c["type"] != "2") fail("暂无该平台的版本")
@@ -206,11 +267,12 @@ class StubServer private constructor(private val server: HttpServer) {
             page != null && ex.requestMethod == "GET" -> send(ex, 200, "text/html",
                 "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>$page</title></head>" +
                     "<body><h3>$page</h3><p>本页由测试用的替代后端提供。</p></body></html>")
+            handlers.any { it(ex, path) } -> Unit
             else -> send(ex, 404, "text/plain", "not found: $path")
         }
     }
 
-    private fun send(ex: HttpExchange, status: Int, type: String, body: String) {
+    internal fun send(ex: HttpExchange, status: Int, type: String, body: String) {
         val bytes = body.toByteArray()
         ex.responseHeaders.set("Content-Type", "$type; charset=utf-8")
         ex.sendResponseHeaders(status, bytes.size.toLong())
