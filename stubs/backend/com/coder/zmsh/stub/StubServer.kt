@@ -56,6 +56,9 @@ class StubServer private constructor(internal val server: HttpServer) {
         val mobile = System.getProperty("zmsh.stub.mobile", "13800000000")
         val password = System.getProperty("zmsh.stub.password", "123456")
         users += User(1, mobile, password, password, System.getProperty("zmsh.stub.invite", "A00001"), 0, "")
+        // Each area of the API adds its routes, pages and handlers.
+        MeArea(this); HomeArea(this); AccountArea(this); WalletArea(this); TeamArea(this)
+        OrderArea(this); BoxArea(this); UploadArea(this); FileArea(this)
     }
 
     /** A user as kept here; the fields not marked @Transient carry the names of the app's UserInfoData. */
