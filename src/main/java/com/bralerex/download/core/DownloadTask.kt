@@ -33,8 +33,10 @@ class DownloadTask(
   /** The progress every [interval] ms, until the task has succeeded or failed. */
   fun progress(interval: Long = 200): Flow<Progress> = flow {
     while (true) {
+      // The state is read before the query, so the last progress sent is the finished one.
+      val done = state.value == State.Succeed || state.value == State.Failed
       downloader?.let { emit(it.queryProgress().copy()) }
-      if (state.value == State.Succeed || state.value == State.Failed) break
+      if (done) break
       delay(interval)
     }
   }.distinctUntilChanged()

@@ -7,6 +7,9 @@ import java.io.FileOutputStream
 import java.io.IOException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
@@ -22,45 +25,68 @@ interface Downloader {
 
 class QueryProgress(val completableDeferred: CompletableDeferred<Progress>)
 
-/** Writes the whole body to the file, from its start. */
+/** Writes the whole body to the file, replacing one that is there. */
 open class NormalDownloader(coroutineScope: CoroutineScope) : BaseDownloader(coroutineScope) {
 
   override suspend fun download(param: DownloadParam, config: DownloadConfig, response: Response<ResponseBody>) {
     totalSize = response.contentLength()
     isChunked = totalSize < 0
-    save(response.body()!!, param, 0)
+    param.dir().mkdirs()
+    save(response.body()!!, param.file())
   }
 
-  /** Streams [body] into the file, keeping its first [offset] bytes; stops when the task is cancelled. */
-  protected suspend fun save(body: ResponseBody, param: DownloadParam, offset: Long) {
-    param.dir().mkdirs()
-    downloadSize = offset
+  /** Streams [body] into [file] from its start, counting the bytes; stops when the task is cancelled. */
+  protected suspend fun save(body: ResponseBody, file: File) {
     body.byteStream().use { input ->
-      FileOutputStream(param.file(), offset > 0).use { out ->
+      FileOutputStream(file).use { out ->
         val buffer = ByteArray(8192)
         while (true) {
           coroutineContext.ensureActive()
           val len = input.read(buffer)
           if (len == -1) break
           out.write(buffer, 0, len)
-          downloadSize += len
+          synchronized(this) { downloadSize += len }
         }
       }
     }
   }
 }
 
-/** Goes on from a part left by an earlier run (a `Range` request), else writes the whole body. */
+/**
+ * Fetches the file in [RANGES] byte ranges side by side, each into a part file beside it, then joins
+ * the parts in order into the file, replacing one that is there. A length the server doesn't give is
+ * fetched whole.
+ */
 class RangeDownloader(coroutineScope: CoroutineScope) : NormalDownloader(coroutineScope) {
 
   override suspend fun download(param: DownloadParam, config: DownloadConfig, response: Response<ResponseBody>) {
-    val done = param.file().length()
-    if (done <= 0 || done >= response.contentLength()) return super.download(param, config, response)
+    if (response.contentLength() <= 0) return super.download(param, config, response)
     totalSize = response.contentLength()
     response.body()?.close()
-    val rest = config.request(param.url, mapOf("Range" to "bytes=$done-"))
-    val body = rest.body() ?: run { rest.errorBody()?.close(); throw IOException("HTTP ${rest.code()}") }
-    // A server that answers the whole file (200) instead of the part (206) is written from the start.
-    save(body, param, if (rest.code() == 206) done else 0)
+    param.dir().mkdirs()
+    val size = (totalSize + RANGES - 1) / RANGES
+    val parts = (0 until totalSize step size).map { it to File(param.dir(), "${param.saveName}.$it.part") }
+    try {
+      kotlinx.coroutines.coroutineScope {
+        parts.map { (start, part) ->
+          async(Dispatchers.IO) {
+            val range = "bytes=$start-${minOf(start + size, totalSize) - 1}"
+            val rest = config.request(param.url, mapOf("Range" to range))
+            if (rest.code() != 206) {
+              (rest.body() ?: rest.errorBody())?.close()
+              throw IOException("HTTP ${rest.code()} for $range")
+            }
+            save(rest.body()!!, part)
+          }
+        }.awaitAll()
+      }
+      FileOutputStream(param.file()).use { out -> parts.forEach { (_, part) -> part.inputStream().use { it.copyTo(out) } } }
+    } finally {
+      parts.forEach { (_, part) -> part.delete() }
+    }
+  }
+
+  private companion object {
+    const val RANGES = 3
   }
 }

@@ -9,6 +9,7 @@ import com.coder.zmsh.entity.RuleContentData
 import com.coder.zmsh.entity.UserInfoData
 import com.coder.zmsh.entity.ZfbVerifyIdData
 import com.coder.zmsh.net.rep.UserRepository
+import com.comm.net_work.BuildConfig
 import com.comm.net_work.entity.ApiResponse
 import com.ssm.comm.data.VersionData
 import com.ssm.comm.ext.isEmpty
@@ -178,11 +179,11 @@ class UserViewModel : BaseViewModel<UserInfoData, UserRepository>(UserRepository
     ) {
         // The repository invokes the four callbacks. This method only chooses which URL to fetch.
         viewModelScope.launch {
-            // Relative paths are resolved against the image host
+            // Relative paths are resolved against the host from the setting (APP_HOST)
             if (!isWebUrlLegal(url)) {
                 val loadUrl = String.format(
                     "%s%s",
-                    "http://images.cdn.example/",
+                    BuildConfig.APP_HOST,
                     url
                 )
                 repository.downLoadFile(loadUrl, onStart, onProgress, onSuccess, onFailure)
