@@ -5,15 +5,18 @@ package com.scwang.smartrefresh.layout
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewConfiguration
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import kotlin.math.abs
 
 /**
  * Wraps one scrolling child. Pulling it down past its top starts a refresh, pulling it up past its
- * bottom a load-more; each stays running, and is not started again, until its finish call.
+ * bottom a load-more; each stays running, and is not started again, until its finish call. As the library's
+ * auto load-more does, a list child scrolled down to its end starts a load-more too.
  */
 class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -61,6 +64,18 @@ class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attr
 
     fun resetNoMoreData() {
         noMoreData = false
+    }
+
+    override fun onViewAdded(child: View) {
+        super.onViewAdded(child)
+        (child as? RecyclerView)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
+                if (dy > 0 && !view.canScrollVertically(1) && canLoadmore()) {
+                    loading = true
+                    loadmoreListener!!.onLoadmore(this@SmartRefreshLayout)
+                }
+            }
+        })
     }
 
     private fun canRefresh() = enableRefresh && !refreshing && !loading && refreshListener != null

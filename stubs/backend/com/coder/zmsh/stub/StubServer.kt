@@ -30,6 +30,8 @@ class StubServer private constructor(internal val server: HttpServer) {
 
     internal val gson = Gson()
     internal val users = mutableListOf<User>()
+    /** The goods catalogue (filled by HomeArea from stubs/backend/catalogue.json); find a good by its id. */
+    internal val goods = mutableListOf<Goods>()
     /** The last code sent to each mobile, with its type (register, login, verify). */
     private val sms = mutableMapOf<String, Pair<String, String>>()
 
@@ -138,10 +140,10 @@ class StubServer private constructor(internal val server: HttpServer) {
         moneyLogs.getOrPut(user.id) { mutableListOf() }.add(0, Record(signed(amount), type, service = service))
     }
 
-    /** The same for points, written to coinLog. */
+    /** The same for points, written to coinLog as the app reads it: state 1 income (it adds the "+"), 2 spending. */
     internal fun changeCoin(user: User, amount: BigDecimal, type: String) {
         user.coin = change(user.coin, amount, "积分不足")
-        coinLogs.getOrPut(user.id) { mutableListOf() }.add(0, Record(signed(amount), type))
+        coinLogs.getOrPut(user.id) { mutableListOf() }.add(0, Record(amount.setScale(2).toPlainString(), type, if (amount.signum() > 0) 1 else 2))
     }
 
     internal fun moneyLog(user: User): List<Record> = moneyLogs[user.id].orEmpty()
@@ -288,8 +290,8 @@ class StubServer private constructor(internal val server: HttpServer) {
     fun stop() = server.stop(0)
 
     companion object {
-        /** Starts a server on [port] (0: any free port). */
-        fun start(port: Int = 18080): StubServer {
+        /** Starts a server on [port] (by default the API base setting's port; 0: any free port). */
+        fun start(port: Int = URI(BuildConfig.API_BASE_URL).port.takeIf { it > 0 } ?: 18080): StubServer {
             val server = HttpServer.create(InetSocketAddress(System.getProperty("zmsh.stub.host", "127.0.0.1"), port), 0)
             return StubServer(server).also { stub -> server.createContext("/") { stub.handle(it) }; server.start() }
         }

@@ -125,8 +125,9 @@ class HomeChildFragment :BaseFragment<FragmentHomeChildBinding,MenuHomeViewModel
         when (messageEvent.type) {
             1005 -> {
                 keyWord=messageEvent.msg
-                // A new keyword restarts from the first page.
+                // A new keyword restarts from the first page, with paging open again.
                 page=1
+                mDataBinding.srl.resetNoMoreData()
                 getGoodsList()
             }
         }
