@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.coder.zmsh.R
 import com.coder.zmsh.ScreenTest
 import com.comm.net_work.entity.ApiResponse
-import com.ssm.comm.ext.setData
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,8 +17,7 @@ class IntegralRecordActivityTest : ScreenTest() {
 
     @Test
     fun listsIncomeAndSpendingPagedUntilAnEmptyPage() {
-        val user = server.users[0].apply { token = "coin-token" }
-        setData("token", user.token)
+        val user = signIn()
         repeat(20) { server.changeCoin(user, BigDecimal(5), "签到奖励") }
         server.changeCoin(user, BigDecimal(-30), "积分兑换")
         val screen = launch(IntegralRecordActivity::class.java)

@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.coder.zmsh.R
 import com.coder.zmsh.ScreenTest
 import com.coder.zmsh.ui.act.MenuActivity
+import com.coder.zmsh.ui.act.signIn
 import com.coder.zmsh.ui.frag.HomeChildFragment
-import com.ssm.comm.ext.setData
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,9 +30,7 @@ class MenuHomeFragmentTest : ScreenTest() {
 
     @Test
     fun showsBannersRowsPointsAndPagedSearchableCategories() {
-        val user = server.users[0].apply { token = "home-token" }
-        server.changeCoin(user, BigDecimal(120), "签到")
-        setData("token", user.token)
+        server.changeCoin(signIn(), BigDecimal(120), "签到")
         val menu = launch(MenuActivity::class.java)
         val home = menu.supportFragmentManager.fragments.filterIsInstance<MenuHomeFragment>().single()
         val view = home.requireView()
