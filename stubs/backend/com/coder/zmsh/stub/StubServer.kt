@@ -50,6 +50,9 @@ class StubServer private constructor(internal val server: HttpServer) {
     /** Balance and points changes per user id, newest first, as moneyLog and coinLog list them. */
     private val moneyLogs = mutableMapOf<Long, MutableList<Record>>()
     private val coinLogs = mutableMapOf<Long, MutableList<Record>>()
+    /** Each user's delivery addresses and bank cards by user id, as AccountArea keeps them (find one by its `id`). */
+    internal val addresses = mutableMapOf<Long, MutableList<AccountArea.Address>>()
+    internal val cards = mutableMapOf<Long, MutableList<AccountArea.Card>>()
 
     init {
         // One user exists from the start, so that a first registration has an invite code to give.
@@ -85,8 +88,8 @@ class StubServer private constructor(internal val server: HttpServer) {
         var is_auth = 0
         var pledge_level = 0L
         var frozen_end_at = ""
-        var is_pay_pass = 1
-        var pay_pass = 1
+        var is_pay_pass = if (payPwd.isEmpty()) 0 else 1
+        var pay_pass = is_pay_pass
         val password = ""
         val is_password = 1
         var vip = 0
@@ -220,7 +223,7 @@ class StubServer private constructor(internal val server: HttpServer) {
     }
 
     /** Takes the code last sent to [mobile], which must be of [type]; a code serves once. */
-    private fun useCode(mobile: String, type: String, code: String) {
+    internal fun useCode(mobile: String, type: String, code: String) {
         if (code.isEmpty() || sms[mobile] != (type to code)) fail("验证码错误")
         sms.remove(mobile)
     }
