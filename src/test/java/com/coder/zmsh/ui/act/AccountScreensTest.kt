@@ -65,23 +65,22 @@ class AccountScreensTest : ScreenTest() {
     private fun rows(screen: AppCompatActivity): List<View> = screen.findViewById<RecyclerView>(R.id.recyclerView)
         .let { list -> (0 until list.childCount).map(list::getChildAt).filter { it.findViewById<View?>(R.id.name) != null } }
 
-    /** Taps [button] with the fields empty, then fills each in turn: every empty one shows its hint. */
-    private fun checksEachField(button: View, vararg fields: EditText) = fields.forEach {
-        click(button)
+    private fun AppCompatActivity.edit(id: Int) = findViewById<EditText>(id)
+
+    /** Taps [button] with the fields [ids] empty, then fills each in turn: every empty one shows its hint. */
+    private fun AppCompatActivity.checksEachField(button: Int, vararg ids: Int) = ids.map { edit(it) }.forEach {
+        click(findViewById(button))
         assertEquals(it.hint.toString(), toast())
         it.setText(if (it.hint.contains("身份证")) "11010119900101123X" else "13800000000")
     }
 
-    private fun editIn(view: View): EditText? = view as? EditText
-        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editIn(g.getChildAt(it)) } }
-
     private fun enterPayPass(pass: String) {
-        editIn((ShadowDialog.getLatestDialog() as PayDialog).window!!.decorView)!!.setText(pass)
+        ((ShadowDialog.getLatestDialog() as PayDialog).currentFocus as EditText).setText(pass)
         idle()
     }
 
-    private fun confirmDialog(screen: AppCompatActivity) =
-        click((screen.supportFragmentManager.findFragmentByTag("NormalDialog") as NormalDialog).requireView().findViewById(R.id.confirm_btn))
+    private fun confirmDialog(screen: AppCompatActivity) = click((screen.supportFragmentManager
+        .findFragmentByTag("NormalDialog") as NormalDialog).requireView().findViewById(R.id.confirm_btn))
 
     @Test
     fun addressAddedThroughThePickerIsListedChosenAndDeleted() {
@@ -90,14 +89,14 @@ class AccountScreensTest : ScreenTest() {
         val request = shadowOf(list).nextStartedActivityForResult
         val add = Robolectric.buildActivity(AddAddressActivity::class.java, request.intent).setup().get()
         val save = add.findViewById<View>(R.id.toolbar_right_text)
-        checksEachField(save, add.findViewById(R.id.name_edt), add.findViewById(R.id.mobile_edt))
+        add.checksEachField(R.id.toolbar_right_text, R.id.name_edt, R.id.mobile_edt)
         click(save)
         assertEquals("请选择省市区地址", toast())
         click(add.findViewById(R.id.city_layout))
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE))
         click(save)
         assertEquals("请填写详细地址", toast())
-        add.findViewById<EditText>(R.id.address_edt).setText("1号楼")
+        add.edit(R.id.address_edt).setText("1号楼")
         click(save)
         shadowOf(list).receiveResult(request.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
         waitFor { rows(list).size == 1 }
@@ -121,9 +120,8 @@ class AccountScreensTest : ScreenTest() {
         val cards = launch(CardListActivity::class.java, "isSelect" to true)
         val screen = launch(AddBankActivity::class.java)
         val confirm = screen.findViewById<View>(R.id.confirm_btn)
-        checksEachField(confirm, screen.findViewById(R.id.name_edt), screen.findViewById(R.id.sfz_edt),
-            screen.findViewById(R.id.card_edt), screen.findViewById(R.id.mobile_edt))
-        screen.findViewById<EditText>(R.id.card_edt).setText("6222021234567890")
+        screen.checksEachField(R.id.confirm_btn, R.id.name_edt, R.id.sfz_edt, R.id.card_edt, R.id.mobile_edt)
+        screen.edit(R.id.card_edt).setText("6222021234567890")
         click(confirm)
         enterPayPass("000000")
         waitFor { toast() == "支付密码错误" }
@@ -146,9 +144,8 @@ class AccountScreensTest : ScreenTest() {
     fun realNamePassesOnceAndTheUserIsMarked() {
         repeat(2) { time ->
             val screen = launch(RealNameActivity::class.java)
-            val next = screen.findViewById<View>(R.id.next_btn)
-            checksEachField(next, screen.findViewById(R.id.name_edt), screen.findViewById(R.id.number_edt))
-            click(next)
+            screen.checksEachField(R.id.next_btn, R.id.name_edt, R.id.number_edt)
+            click(screen.findViewById(R.id.next_btn))
             if (time == 1) return waitFor { toast() == "您已完成实名认证" }
             waitFor { screen.isFinishing }
             assertEquals("实名认证成功" to 1000, toast() to events.got.last().type)
@@ -170,21 +167,17 @@ class AccountScreensTest : ScreenTest() {
 
         setData("is_set_pw", false)
         val bank = launch(AddBankActivity::class.java)
-        listOf(R.id.name_edt, R.id.sfz_edt, R.id.card_edt, R.id.mobile_edt).forEach {
-            bank.findViewById<EditText>(it).setText("6217001234567890")
-        }
+        listOf(R.id.name_edt, R.id.sfz_edt, R.id.card_edt, R.id.mobile_edt).forEach { bank.edit(it).setText("6217001234567890") }
         click(bank.findViewById(R.id.confirm_btn))
         confirmDialog(bank)
         val reset = Robolectric.buildActivity(PayResetActivity::class.java, shadowOf(bank).nextStartedActivity).setup().get()
         val send = reset.findViewById<TextView>(R.id.send_code)
         click(send)
         waitFor { !send.isEnabled }
-        val ok = reset.findViewById<View>(R.id.confirm_btn)
-        val fields = listOf(R.id.code_edt, R.id.pw_edt1, R.id.pw_edt2).map { reset.findViewById<EditText>(it) }
-        checksEachField(ok, *fields.toTypedArray())
-        fields.forEach { it.setText("112233") }
-        fields[0].setText(server.lastSmsCode("13800000000"))
-        click(ok)
+        reset.checksEachField(R.id.confirm_btn, R.id.code_edt, R.id.pw_edt1, R.id.pw_edt2)
+        listOf(R.id.pw_edt1, R.id.pw_edt2).forEach { reset.edit(it).setText("112233") }
+        reset.edit(R.id.code_edt).setText(server.lastSmsCode("13800000000"))
+        click(reset.findViewById(R.id.confirm_btn))
         waitFor { reset.isFinishing }
         assertEquals("支付密码设置成功" to 1000, toast() to events.got.last().type)
 
