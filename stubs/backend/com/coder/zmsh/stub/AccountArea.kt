@@ -33,7 +33,7 @@ internal class AccountArea(private val s: StubServer) {
         s.routes += mapOf(
             "addressList" to { c -> "获取成功" to s.addresses[c.user.id].orEmpty() },
             "addAddress" to ::addAddress,
-            "delAddress" to { c -> s.addresses.getValue(c.user.id).remove(address(c)); "删除成功" to null },
+            "delAddress" to { c -> address(c).let { s.addresses.getValue(it.uid).remove(it) }; "删除成功" to null },
             "bankLists" to { c -> "获取成功" to s.cards[c.user.id].orEmpty().filter { it.status != 2 } },
             "bankBind" to ::bankBind,
             "authRealName" to ::authRealName,
