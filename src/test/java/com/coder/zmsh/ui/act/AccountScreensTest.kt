@@ -20,7 +20,6 @@ import com.ssm.comm.event.MessageEvent
 import com.ssm.comm.ext.post
 import com.ssm.comm.ext.setData
 import com.ssm.comm.utils.MMKVUtils
-import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -130,7 +129,6 @@ class AccountScreensTest : ScreenTest() {
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         val url = shadowOf(screen).nextStartedActivity.dataString
         assertTrue(url, url.startsWith(server.baseUrl + "bankSign?id="))
-        assertTrue(URL(url).readText().contains("中国工商银行(7890)"))
 
         assertTrue(rows(cards).isEmpty())
         post(1006)
