@@ -68,6 +68,7 @@ class StubServer private constructor(internal val server: HttpServer) {
         val code: String, val pid: Long, val reg_ip: String,
     ) {
         val user_sn = 100000 + id
+        val reg_time: String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
         var nickname = "用户" + mobile.takeLast(4)
         var avatar = ""
         var token = ""

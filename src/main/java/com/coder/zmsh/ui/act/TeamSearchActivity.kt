@@ -77,7 +77,7 @@ class TeamSearchActivity : BaseActivity<ActivitySearchViewBinding, TeamViewModel
                 bind.yxTv.isVisible = isPayBind
 
                 bind.tdrs.text = "团队人数:${data.total_number}"
-                bind.tdrs.text = "有效用户:${data.total_number_real}"
+                bind.yxyh.text = "有效用户:${data.total_number_real}"
             }
         })
         itemDecoration = SpaceItemDecoration(20, 40)
