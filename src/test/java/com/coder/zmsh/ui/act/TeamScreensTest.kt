@@ -1,6 +1,11 @@
 package com.coder.zmsh.ui.act
 
-import android.os.SystemClock
+import android.Manifest
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -11,87 +16,161 @@ import com.coder.zmsh.R
 import com.coder.zmsh.ScreenTest
 import com.coder.zmsh.net.RetrofitClient
 import com.coder.zmsh.stub.StubServer
+import com.comm.net_work.BuildConfig
+import com.google.android.material.tabs.TabLayout
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.ssm.comm.ext.setData
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 25 and 26: my team's counts, upgrade and rules; the team search and the direct list. */
+/** Jobs 25 to 29: my team and its rules, team search and direct list, leaderboard, invite, dealer centre. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class TeamScreensTest : ScreenTest() {
 
-    private fun signedIn() = server.users[0].also { it.token = "team-token"; setData("token", it.token); RetrofitClient.addOkHttpCommBuilder("token", it.token) }
+    private fun signIn() = server.users[0].also {
+        it.token = "team-token"
+        setData("token", it.token)
+        RetrofitClient.addOkHttpCommBuilder("token", it.token)
+    }
 
     /** A user who registered with [by]'s invite code. */
     private fun invite(by: StubServer.User, mobile: String) =
         StubServer.User(server.users.size + 1L, mobile, "p", "p", "C$mobile", by.id, "").also { server.users += it }
 
-    private fun text(parent: View, index: Int) = ((parent as ViewGroup).getChildAt(index) as TextView).text.toString()
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    private fun rows(screen: android.app.Activity, id: Int) = screen.findViewById<RecyclerView>(id).let { list ->
-        (0 until list.childCount).map { list.getChildAt(it) }
-    }
+    private fun View.child(index: Int) = (this as ViewGroup).getChildAt(index)
+
+    private fun rows(list: View) = (0 until (list as RecyclerView).childCount).map { list.getChildAt(it) }
 
     @Test
     fun myTeamShowsItsCountsUpgradesByTheRuleAndOpensTheRules() {
-        val me = signedIn()
+        val me = signIn()
         invite(invite(me, "13900000002"), "13900000003")
         invite(me, "13900000004")
         val screen = launch(MyTeamActivity::class.java)
-        val team = screen.findViewById<View>(R.id.tdrs_layout)
-        waitFor { text(team, 0) == "3" }
-        assertEquals("2", text(screen.findViewById(R.id.ztrs_layout), 0))
-        val level = (screen.findViewById<ViewGroup>(R.id.header_bg).getChildAt(0))
-        assertEquals("普通用户", text(level, 1))
+        val level = screen.findViewById<View>(R.id.header_bg).child(0).child(1) as TextView
+        waitFor { level.text.toString() == "普通用户" }
+        assertEquals("3", (screen.findViewById<View>(R.id.tdrs_layout).child(0) as TextView).text.toString())
+        assertEquals("2", (screen.findViewById<View>(R.id.ztrs_layout).child(0) as TextView).text.toString())
 
         click(screen.findViewById(R.id.sj_btn))
-        waitFor { text(level, 1) == "一星" }
+        waitFor { level.text.toString() == "一星" }
         assertEquals("升级成功", toast())
         click(screen.findViewById(R.id.sj_btn))
         waitFor { toast() == "直推人数不足4人，无法升级二星" }
 
         click(screen.findViewById(R.id.toolbar_right_text))
         val rules = Robolectric.buildActivity(RuleContentActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
-        val content = rules.findViewById<TextView>(R.id.content_tv)
-        waitFor { content.text.contains("二星：直推4人，团队8人") }
-        assertEquals("团队规则", rules.findViewById<TextView>(R.id.toolbar_title_text).text.toString())
+        waitFor { rules.findViewById<TextView>(R.id.content_tv).text.contains("二星：直推4人，团队8人") }
+        assertEquals("团队规则", rules.window.decorView.text(R.id.toolbar_title_text))
     }
 
     @Test
     fun searchFindsATeamMemberAndTheDirectListRefreshes() {
-        val me = signedIn()
+        val me = signIn()
         val first = invite(me, "13900000002")
         invite(first, "13900000003").is_auth = 1
         invite(first, "13900000005")
         invite(me, "13900000004")
-
         val search = launch(TeamSearchActivity::class.java)
         click(search.findViewById(R.id.search_tv))
         assertEquals("请输入用户ID或手机号", toast())
         search.findViewById<EditText>(R.id.search_edt).setText("用户0002")
         click(search.findViewById(R.id.search_tv))
-        waitFor { rows(search, R.id.recyclerView).size == 1 }
-        val row = rows(search, R.id.recyclerView)[0]
-        assertEquals("用户0002", row.findViewById<TextView>(R.id.nick_name).text.toString())
-        assertEquals("团队人数:2", row.findViewById<TextView>(R.id.tdrs).text.toString())
-        assertEquals("有效用户:1", row.findViewById<TextView>(R.id.yxyh).text.toString())
+        val found = search.findViewById<View>(R.id.recyclerView)
+        waitFor { rows(found).size == 1 }
+        assertEquals(listOf("用户0002", "团队人数:2", "有效用户:1"), listOf(R.id.nick_name, R.id.tdrs, R.id.yxyh).map { rows(found)[0].text(it) })
 
-        val list = launch(PushListActivity::class.java)
-        waitFor { rows(list, R.id.recyclerView).size == 2 }
+        val list = launch(PushListActivity::class.java).findViewById<View>(R.id.recyclerView)
+        waitFor { rows(list).size == 2 }
         invite(me, "13900000006")
-        val srl = list.findViewById<View>(R.id.srl)
-        val time = SystemClock.uptimeMillis()
-        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 50f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_MOVE to 450f, MotionEvent.ACTION_UP to 450f)) {
-            srl.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 100f, y, 0))
+        for ((action, y) in listOf(0 to 50f, 2 to 200f, 2 to 450f, 1 to 450f)) { // down, move, move, up
+            (list.parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0))
         }
-        waitFor { rows(list, R.id.recyclerView).size == 3 }
-        assertEquals(listOf("用户0006", "用户0004", "用户0002"), rows(list, R.id.recyclerView).map {
-            it.findViewById<TextView>(R.id.nick_name).text.toString()
-        })
+        waitFor { rows(list).size == 3 }
+        assertEquals(listOf("用户0006", "用户0004", "用户0002"), rows(list).map { it.text(R.id.nick_name) })
+    }
+
+    @Test
+    fun leaderboardTabsShowTheirRows() {
+        val screen = launch(PhbViewActivity::class.java)
+        val tabs = screen.findViewById<TabLayout>(R.id.tab_layout)
+        for ((index, title) in listOf("收益榜", "推广榜").withIndex()) {
+            assertEquals(title, tabs.getTabAt(index)!!.text.toString())
+            tabs.getTabAt(index)!!.select()
+            idle()
+            val list = screen.supportFragmentManager.findFragmentByTag("f$index")!!.requireView()
+            assertEquals(38, (list as RecyclerView).adapter!!.itemCount)
+            assertEquals(listOf("2", "2"), listOf(R.id.number, R.id.count).map { rows(list)[1].text(it) })
+        }
+    }
+
+    @Test
+    @Config(shadows = [FileImageDecoderShadow::class])
+    fun inviteShowsTheInviteUrlAsQrCodeAndSavesThePoster() {
+        val me = signIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val screen = launch(InviteFriendActivity::class.java)
+        val code = screen.findViewById<android.widget.ImageView>(R.id.code_iv)
+        waitFor { code.drawable is BitmapDrawable }
+        val bitmap = (code.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source)), mapOf(DecodeHintType.PURE_BARCODE to true))
+        assertEquals("${BuildConfig.APP_HOST.trimEnd('/')}/invite?code=${me.code}", read.text)
+
+        click(screen.findViewById(R.id.save_btn))
+        idle(Duration.ofSeconds(3))
+        assertEquals("图片已保存", toast())
+        val saved = File(screen.getExternalFilesDir(null)?.path + "BarcodeBitmap").listFiles()!!.single()
+        assertTrue(saved.name.endsWith(".jpg") && saved.length() > 0)
+    }
+
+    private fun page(url: String, method: String) =
+        (URL(url).openConnection() as HttpURLConnection).run { requestMethod = method; inputStream.reader().readText() }
+
+    @Test
+    fun dealerPlanIsOrderedAndPaidOnItsPage() {
+        signIn()
+        val controller = Robolectric.buildActivity(DealerCenterActivity::class.java).setup()
+        val screen = controller.get()
+        val list = screen.findViewById<View>(R.id.recyclerView)
+        val open = screen.findViewById<TextView>(R.id.open_btn)
+        waitFor { rows(list).size == 2 }
+        assertEquals("立即开通", open.text.toString())
+        click(open)
+        assertEquals("请选择开通类型", toast())
+
+        click(rows(list)[1])
+        assertEquals("套餐2", rows(list)[1].text(R.id.label))
+        assertEquals(View.GONE, rows(list)[0].findViewById<View>(R.id.label).visibility)
+        val url = "http://127.0.0.1:18080/pay/1"
+        shadowOf(screen.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+        click(open)
+        waitFor { shadowOf(screen).peekNextStartedActivity()?.dataString == url }
+        assertTrue(page(url, "GET").contains("未支付"))
+        assertTrue(page(url, "POST").contains("已支付"))
+        controller.pause().resume()
+        waitFor { open.text.toString() == "立即续费" }
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.end_time).visibility)
     }
 }
