@@ -1,4 +1,21 @@
 // Part of the stand-in backend (see StubServer): the me tab, person centre and web pages (issue 6).
 package com.coder.zmsh.stub
 
-internal class MeArea(private val s: StubServer)
+internal class MeArea(private val s: StubServer) {
+    init {
+        s.routes += mapOf(
+            // The me tab shows coin_money as the balance ("余额", beside the withdraw button): the user's money.
+            "userInfo" to { c -> "获取成功" to c.user.apply { coin_money = money } },
+            "perfectUserInfo" to ::perfectUserInfo,
+        )
+        s.pages += mapOf("helpCenter" to "帮助中心")
+    }
+
+    /** Keeps the nickname and avatar it is given; the other fields of the user are not the user's to set. */
+    private fun perfectUserInfo(c: StubServer.Call): Pair<String, Any?> {
+        val user = c.user
+        c.params["nickname"]?.let { user.nickname = it }
+        c.params["avatar"]?.let { user.avatar = it }
+        return "修改成功" to null
+    }
+}
