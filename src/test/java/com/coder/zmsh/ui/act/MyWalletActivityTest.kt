@@ -1,0 +1,80 @@
+package com.coder.zmsh.ui.act
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.coder.zmsh.R
+import com.coder.zmsh.ScreenTest
+import com.coder.zmsh.entity.RecordListData
+import com.ssm.comm.adapter.rv.BaseRecycleAdapter
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Signs the seeded user in through the sign-in screen and gives it [money] as a balance. */
+internal fun ScreenTest.signInWith(money: String) {
+    val login = launch(PWLoginActivity::class.java)
+    login.findViewById<EditText>(R.id.mobile_edt).setText("13800000000")
+    login.findViewById<EditText>(R.id.pw_edt).setText("123456")
+    login.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+    click(login.findViewById(R.id.login_btn))
+    waitFor { login.isFinishing }
+    server.changeMoney(server.users.first(), BigDecimal(money), "充值")
+}
+
+/** The wallet screen once its balance and first page of records are in. */
+internal fun ScreenTest.openWallet(balance: String): MyWalletActivity {
+    val wallet = launch(MyWalletActivity::class.java)
+    waitFor { wallet.findViewById<TextView>(R.id.balance).text == "￥$balance" && records(wallet).isNotEmpty() }
+    return wallet
+}
+
+internal fun rows(wallet: MyWalletActivity) = wallet.findViewById<RecyclerView>(R.id.recyclerView)
+
+@Suppress("UNCHECKED_CAST")
+internal fun records(wallet: MyWalletActivity) = (rows(wallet).adapter as BaseRecycleAdapter<RecordListData, *>).dataList
+
+/** Job 19: the wallet shows the balance and its records, 20 a page, and leads on to withdrawal and cards. */
+@RunWith(RobolectricTestRunner::class)
+class MyWalletActivityTest : ScreenTest() {
+
+    @Test
+    fun showsBalanceAndRecordsPageByPage() {
+        signInWith("100")
+        val user = server.users.first()
+        repeat(24) { server.changeMoney(user, BigDecimal("-1"), "消费$it") }
+        val wallet = openWallet("76.00")
+        val list = rows(wallet)
+        assertEquals(20, list.adapter!!.itemCount)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("消费23", first.findViewById<TextView>(R.id.item_name).text.toString())
+        assertEquals("-1.00", first.findViewById<TextView>(R.id.item_price).text.toString())
+
+        // Scrolled to its end, a pull up appends the next page.
+        list.scrollToPosition(19)
+        idle()
+        pullUp(wallet.findViewById(R.id.srl))
+        waitFor { list.adapter!!.itemCount == 25 }
+        assertEquals("+100.00", records(wallet)[24].coin)
+
+        click(wallet.findViewById(R.id.tx_btn))
+        assertEquals(WithdrawalViewActivity::class.java.name, startedScreen(wallet))
+        click(wallet.findViewById(com.ssm.comm.R.id.toolbar_right_text))
+        assertEquals(CardListActivity::class.java.name, startedScreen(wallet))
+    }
+
+    private fun pullUp(view: View) {
+        val t = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 400f, MotionEvent.ACTION_MOVE to 300f,
+            MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 50f)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0))
+        }
+        idle()
+    }
+}
