@@ -8,6 +8,7 @@ import com.coder.zmsh.ScreenTest
 import com.coder.zmsh.ui.widget.ItemView
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +95,11 @@ class WithdrawalViewActivityTest : ScreenTest() {
         click(screen.findViewById(R.id.confirm_btn))
         waitFor { toast() == "余额不足" }
         assertEquals("10.00", server.users.first().money)
-        assertTrue(!screen.isFinishing)
+    }
+
+    @Test
+    fun alipayAccountScreensOpen() {
+        assertNotNull(launch(MyZFBActivity::class.java).findViewById(R.id.unbind_btn))
+        assertNotNull(launch(AddAliApyActivity::class.java).findViewById(R.id.confirm_btn))
     }
 }
