@@ -162,7 +162,7 @@ class TeamScreensTest : ScreenTest() {
         click(rows(list)[1])
         assertEquals("套餐2", rows(list)[1].text(R.id.label))
         assertEquals(View.GONE, rows(list)[0].findViewById<View>(R.id.label).visibility)
-        val url = "http://127.0.0.1:18080/pay/1"
+        val url = java.net.URI(server.baseUrl).resolve("/pay/1").toString()
         shadowOf(screen.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
         click(open)
