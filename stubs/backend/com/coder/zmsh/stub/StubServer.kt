@@ -116,7 +116,7 @@ class StubServer private constructor(internal val server: HttpServer) {
                 ?: fail("登录已过期,请重新登录", ApiResponse.TOKEN_INVALID_CODE)
     }
 
-    private class Fail(val code: Int, msg: String) : Exception(msg)
+    internal class Fail(val code: Int, msg: String) : Exception(msg)
 
     internal fun fail(msg: String, code: Int = 400): Nothing = throw Fail(code, msg)
 
@@ -236,7 +236,7 @@ class StubServer private constructor(internal val server: HttpServer) {
      * Reads sign_str as ParameterSign writes it (form-encoded parameters, `sign` among them) and checks `sign`:
      * the MD5 of `k1=v1&k2=v2...` over the other parameters sorted by key.
      */
-    private fun signed(signStr: String?): Map<String, String> {
+    internal fun signed(signStr: String?): Map<String, String> {
         val params = form(signStr)
         val sign = params.remove("sign")
         val text = params.toSortedMap().entries.joinToString("&") { "${it.key}=${it.value}" }

@@ -115,6 +115,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding, UserViewModel>(Us
     private fun removeImg(data: IMGTypeData) {
         try {
             imgList.remove(data.url)
+            dataList.remove(data)
             mAdapter!!.dataList.remove(data)
             mAdapter!!.notifyDataSetChanged()
             LogUtils.e("imgList.size=========================>${imgList.size}")
