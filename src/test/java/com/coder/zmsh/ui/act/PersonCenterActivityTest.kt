@@ -9,9 +9,11 @@ import com.coder.zmsh.R
 import com.coder.zmsh.ScreenTest
 import com.coder.zmsh.ui.act.FeedBackActivityTest.Companion.chooseIn
 import com.coder.zmsh.ui.act.FeedBackActivityTest.Companion.png
+import com.coder.zmsh.net.rep.UserRepository
 import com.ssm.comm.ext.setData
 import java.io.File
 import java.net.URL
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,8 +29,7 @@ class PersonCenterActivityTest : ScreenTest() {
     @Test
     fun newAvatarFromTheCameraIsSavedAndShown() {
         val user = server.users.first()
-        user.token = "avatar-test-token"
-        setData("token", user.token)
+        setData("token", runBlocking { UserRepository().login(user.mobile, "123456") }.data!!.token)
         val menu = launch(MenuActivity::class.java)
         click(menu.findViewById(R.id.main_tab3))
         val meAvatar = menu.findViewById<ImageView>(R.id.user_img)
