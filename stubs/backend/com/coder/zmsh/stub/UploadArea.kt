@@ -15,12 +15,6 @@ internal class UploadArea(private val s: StubServer) {
     private val files = mutableMapOf<String, ByteArray>()
 
     init {
-        // STAND-IN UNTIL ISSUE 6 IS MERGED (drop at merge): a minimal perfectUserInfo for the avatar, used only
-        // when MeArea (created before this area) has none.
-        if ("perfectUserInfo" !in s.routes) s.routes["perfectUserInfo"] = { c ->
-            c.user.apply { if (c["avatar"].isNotEmpty()) avatar = c["avatar"] }
-            "修改成功" to null
-        }
         s.handlers += { ex, path ->
             when {
                 path == "/ali_upload/file" && ex.requestMethod == "POST" -> {
