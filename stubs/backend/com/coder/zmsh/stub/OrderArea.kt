@@ -9,23 +9,36 @@ import java.util.Calendar
 
 /**
  * paymentInfo makes an order of what its `order_type` buys and answers with the page that pays it (OrderUrlData's
- * `url`, and `type` 2: open it in the browser). The order stays unpaid until paid on that page: a GET only shows
+ * `url`, and `type`: 1 open it in Alipay, 2 in the browser). The order stays unpaid until paid on that page: a GET only shows
  * it, the page's button (a POST) pays it, and paying does what its kind does ([Order.onPaid]).
+ * Goods orders (order_type 4) are paid as [goodsOrder] tells, listed by myOrder and received through confirmGoods.
  */
 internal class OrderArea(private val s: StubServer) {
 
-    /** An order: who buys, what (its kind, `order_type`, and item), the amount, whether it is paid, what paying does. */
+    /**
+     * An order: who buys, what (its kind, `order_type`, and item; a good with the address it goes to), the amount,
+     * whether it is paid, what paying does. A paid good's [state] is as myOrder gives it: 5 to ship, 1 shipped,
+     * 2 received; it ships at the first listing after one that showed it waiting ([listed]).
+     */
     internal class Order(
         val id: Long, val user: StubServer.User, val kind: Int, val item: String, val amount: BigDecimal,
-        val onPaid: () -> Unit,
+        val goods: Goods? = null, val address: Int = 0, val onPaid: () -> Unit,
     ) {
         var paid = false
+        var state = 5
+        var listed = false
+        val time: String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Calendar.getInstance().time)
     }
 
     internal val orders = mutableListOf<Order>()
+    /** Each user's card order waiting for the SMS code that bankConfirmPay brings, by user id. */
+    private val byCard = mutableMapOf<Long, Order>()
 
     init {
-        s.routes["paymentInfo"] = ::paymentInfo
+        s.routes += mapOf(
+            "paymentInfo" to ::paymentInfo, "myOrder" to ::myOrder, "confirmGoods" to ::confirmGoods,
+            "goodsDetail" to { c -> c.user; "获取成功" to (s.goods.find { "${it.id}" == c["id"] && it.status == 1 } ?: s.fail("商品不存在")) },
+        )
         s.handlers += ::payPage
     }
 
@@ -33,12 +46,74 @@ internal class OrderArea(private val s: StubServer) {
         val user = c.user
         val order = when (c["order_type"]) {
             "3" -> dealerOrder(c, user)
-            // Goods orders (order_type 4) and the card payment's code confirmation go here (issue 11).
+            "4" -> goodsOrder(c, user)
+            // bankConfirmPay sends only the SMS code: it pays the user's card order.
+            "" -> return confirmCard(c, user)
             else -> s.fail("订单类型错误")
         }
         orders += order
-        val url = "http://${s.server.address.hostString}:${s.server.address.port}/pay/${order.id}"
-        return "订单创建成功" to mapOf("url" to url, "type" to 2)
+        // A card order has no page: its SMS code pays it.
+        val card = byCard[user.id] == order
+        val url = if (card) "" else "http://${s.server.address.hostString}:${s.server.address.port}/pay/${order.id}"
+        val msg = if (order.paid) "支付成功" else if (card) "验证码已发送" else "订单创建成功"
+        // A good's page is Alipay's (type 1), a dealer plan's the browser's (2).
+        return msg to mapOf("url" to url, "type" to if (order.kind == 4) 1 else 2)
+    }
+
+    /**
+     * A good (`goods_id`) to one of the user's addresses, paid as its goods type (`channel`) asks: 3 in points and
+     * 2 from the balance, both at once against the pay password; 1 on its Alipay page, or with a signed card
+     * (`bank_id`) once bankConfirmPay brings the SMS code sent now. Paid, a type 1 good returns its goods_coin points.
+     */
+    private fun goodsOrder(c: StubServer.Call, user: StubServer.User): Order {
+        val goods = s.goods.find { "${it.id}" == c["goods_id"] && it.status == 1 } ?: s.fail("商品不存在")
+        val address = s.addresses[user.id]?.find { "${it.id}" == c["address_id"] } ?: s.fail("请选择收货地址")
+        if (c["channel"] != "${goods.goods_type}") s.fail("支付方式错误")
+        val price = BigDecimal(goods.goods_price)
+        val order = Order(orders.size + 1L, user, 4, goods.goods_name, price, goods, address.id) {
+            if (goods.goods_type == 1) s.changeCoin(user, BigDecimal(goods.goods_coin), "购物返积分")
+        }
+        if (goods.goods_type != 1) {
+            s.checkPayPass(user, c["pay_pass"])
+            if (goods.goods_type == 3) s.changeCoin(user, -price, "积分兑换") else s.changeMoney(user, -price, "购买商品")
+            order.paid = true
+        } else if (c["bank_id"].isNotEmpty()) {
+            s.cards[user.id]?.find { "${it.id}" == c["bank_id"] && it.status == 1 } ?: s.fail("请选择已签约的银行卡")
+            s.sendCode(user.mobile, "pay")
+            byCard[user.id] = order
+        }
+        return order
+    }
+
+    private fun confirmCard(c: StubServer.Call, user: StubServer.User): Pair<String, Any?> {
+        val order = byCard[user.id] ?: s.fail("订单不存在")
+        s.useCode(user.mobile, "pay", c["code"])
+        byCard.remove(user.id)
+        order.paid = true
+        order.onPaid()
+        return "支付成功" to null
+    }
+
+    /** The user's paid goods orders of `status` (0: all), newest first, with the names of the app's OrderListData. */
+    private fun myOrder(c: StubServer.Call): Pair<String, Any?> {
+        val user = c.user
+        val mine = orders.filter { it.user == user && it.goods != null && it.paid }.reversed()
+        if (c["page"] == "1") mine.forEach { if (it.listed && it.state == 5) it.state = 1; it.listed = true }
+        val list = mine.filter { c["status"] in listOf("0", "${it.state}") }
+        return "获取成功" to s.page(c, list).map {
+            val g = it.goods!!
+            mapOf("id" to it.id, "goods_id" to g.id, "uid" to user.id, "status" to it.state, "goods_name" to g.goods_name,
+                "goods_image" to g.goods_image, "goods_price" to g.goods_price, "sorce" to g.goods_type,
+                "create_time" to it.time, "address_id" to it.address, "goods_type" to g.goods_type)
+        }
+    }
+
+    private fun confirmGoods(c: StubServer.Call): Pair<String, Any?> {
+        val user = c.user
+        val order = orders.find { it.user == user && it.goods != null && "${it.id}" == c["id"] } ?: s.fail("订单不存在")
+        if (order.state != 1) s.fail("订单未发货")
+        order.state = 2
+        return "确认收货成功" to null
     }
 
     /**

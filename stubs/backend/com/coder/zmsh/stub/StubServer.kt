@@ -196,11 +196,16 @@ class StubServer private constructor(internal val server: HttpServer) {
             "login", "verify" -> if (!known) fail("该手机号未注册")
             else -> fail("短信类型错误")
         }
-        val code = "%06d".format(Random.nextInt(1_000_000))
-        sms[mobile] = c["type"] to code
-        println("StubServer: SMS to $mobile (${c["type"]}): $code")
+        sendCode(mobile, c["type"])
         // No data: the app starts its countdown on an empty success.
         return "验证码已发送" to null
+    }
+
+    /** "Sends" [mobile] a new code of [type]: printed, and kept for [useCode]. */
+    internal fun sendCode(mobile: String, type: String) {
+        val code = "%06d".format(Random.nextInt(1_000_000))
+        sms[mobile] = type to code
+        println("StubServer: SMS to $mobile ($type): $code")
     }
 
     private fun register(c: Call): Pair<String, Any?> {
