@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.coder.zmsh.stub.StubServer
 import com.ssm.comm.ext.lastClickTime
 import java.time.Duration
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -24,8 +25,12 @@ abstract class ScreenTest {
         server = StubServer.start()
     }
 
+    /** The screens of a finished test are never destroyed: a new event bus keeps them from the next test's events. */
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
 
     fun <T : Activity> launch(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
 

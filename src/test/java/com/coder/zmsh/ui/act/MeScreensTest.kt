@@ -17,33 +17,25 @@ import com.ssm.comm.ext.getToken
 import com.ssm.comm.utils.MMKVUtils
 import java.net.HttpURLConnection
 import java.net.URL
-import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
 /** Jobs 7, 15-18: the menu, the "me" tab, person centre, settings, about, help and web pages, signed in. */
 @RunWith(RobolectricTestRunner::class)
 class MeScreensTest : ScreenTest() {
-    private val menus = mutableListOf<ActivityController<MenuActivity>>()
-
-    /** Destroyed menus leave the event bus, which outlives the test. */
-    @After
-    fun closeMenus() = menus.forEach { it.pause().stop().destroy() }
-
     /** Signs the stand-in's first user in as the sign-in screen does, and opens the menu on its "me" tab. */
     private fun meTab(): MenuActivity {
         val vm = UserViewModel()
         vm.login("13800000000", "123456")
         waitFor { vm.userLiveData.value != null }
         vm.updateUserData(vm.userLiveData.value!!.data)
-        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().also { menus += it }.get()
+        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
         click(menu.findViewById(R.id.main_tab3))
         return menu
     }
