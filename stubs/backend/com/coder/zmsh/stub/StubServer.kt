@@ -55,6 +55,8 @@ class StubServer private constructor(internal val server: HttpServer) {
     /** Each user's delivery addresses and bank cards by user id, as AccountArea keeps them (find one by its `id`). */
     internal val addresses = mutableMapOf<Long, MutableList<AccountArea.Address>>()
     internal val cards = mutableMapOf<Long, MutableList<AccountArea.Card>>()
+    /** Each user's booked boxes by user id, oldest first, as BoxArea keeps them. */
+    internal val boxes = mutableMapOf<Long, MutableList<Box>>()
 
     init {
         // One user exists from the start, so that a first registration has an invite code to give.
