@@ -158,7 +158,7 @@ class MenuBoxFragment : BaseFragment<FragmentViewBoxBinding, MenuBoxViewModel>(M
     }
 
     override fun initRequest() {
-        mViewModel.joinBindLiveData.observeState(this, false) {
+        mViewModel.joinBindLiveData.observeState(this) {
             // An empty successful response counts as a completed booking; it opens the result
             // screen and posts event 1003.
             onDataEmpty = {
