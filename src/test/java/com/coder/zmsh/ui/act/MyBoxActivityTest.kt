@@ -13,7 +13,9 @@ import com.coder.zmsh.stub.AccountArea
 import com.coder.zmsh.ui.dialog.NormalDialog
 import com.coder.zmsh.ui.frag.box.OpenedBoxFragment
 import com.coder.zmsh.ui.frag.box.PartakeBoxFragment
-import com.ssm.comm.ext.setData
+import com.coder.zmsh.net.rep.UserRepository
+import com.coder.zmsh.stub.StubServer
+import com.coder.zmsh.vm.UserViewModel
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,8 +31,7 @@ class MyBoxActivityTest : ScreenTest() {
 
     @Test
     fun bookedBoxesWaitOpenAndTheirGoodsAreRecycledAndShipped() {
-        val user = server.users[0].apply { token = "my-box-token" }
-        setData("token", user.token)
+        val user = signIn(server)
         server.changeMoney(user, BigDecimal(2100), "充值")
         runBlocking { MenuBoxRepository().joinBind(mapOf("type" to 2, "channel" to 1, "num" to 21)) }
         assertEquals("21.00", user.money)
@@ -102,4 +103,9 @@ class MyBoxActivityTest : ScreenTest() {
         .filterIsInstance<NormalDialog>().single().requireView().findViewById(R.id.confirm_btn))
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+}
+
+/** Signs the seeded user in through the app, which gives its requests the new token. */
+internal fun signIn(server: StubServer) = server.users[0].also {
+    runBlocking { UserViewModel().updateUserData(UserRepository().login(it.mobile, "123456").data) }
 }

@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.coder.zmsh.R
 import com.coder.zmsh.ScreenTest
+import com.coder.zmsh.ui.act.signIn
 import com.coder.zmsh.ui.act.MenuActivity
 import com.coder.zmsh.ui.act.ReservationResultActivity
 import com.coder.zmsh.ui.dialog.ReservationBoxDialog
-import com.ssm.comm.ext.setData
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,9 +33,8 @@ class MenuBoxFragmentTest : ScreenTest() {
         val players = mutableListOf<MediaPlayer>()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
-        val user = server.users[0].apply { token = "box-token" }
+        val user = signIn(server)
         server.changeCoin(user, BigDecimal(300), "签到")
-        setData("token", user.token)
         val menu = launch(MenuActivity::class.java)
         click(menu.findViewById(R.id.main_tab2))
         val box = menu.supportFragmentManager.fragments.filterIsInstance<MenuBoxFragment>().single()
