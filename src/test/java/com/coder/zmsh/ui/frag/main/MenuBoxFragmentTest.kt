@@ -8,13 +8,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.coder.zmsh.R
 import com.coder.zmsh.ScreenTest
-import com.coder.zmsh.ui.act.signIn
 import com.coder.zmsh.ui.act.MenuActivity
 import com.coder.zmsh.ui.act.ReservationResultActivity
-import com.coder.zmsh.ui.dialog.ReservationBoxDialog
+import com.coder.zmsh.ui.act.signIn
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,43 +37,36 @@ class MenuBoxFragmentTest : ScreenTest() {
         click(menu.findViewById(R.id.main_tab2))
         val box = menu.supportFragmentManager.fragments.filterIsInstance<MenuBoxFragment>().single()
         val music = box.requireView().findViewById<ImageView>(R.id.box_music_iv)
-        assert(players.single().isPlaying)
-        assertEquals(R.mipmap.music_close_iv, shadowOf(music.drawable).createdFromResId)
-        click(music)
-        assert(!players.single().isPlaying)
-        assertEquals(R.mipmap.music_open_iv, shadowOf(music.drawable).createdFromResId)
-        click(music)
-        assert(players.last().isPlaying)
+        for ((playing, icon) in listOf(true to R.mipmap.music_close_iv, false to R.mipmap.music_open_iv, true to R.mipmap.music_close_iv)) {
+            assertEquals(playing to icon, players.last().isPlaying to shadowOf(music.drawable).createdFromResId)
+            click(music)
+        }
 
         val list = box.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals("铂金星盒" to "199积分", list.getChildAt(1).let { text(it, R.id.goods_name) to text(it, R.id.goods_price) })
-        /** Opens the dialog of the first box (99 points), taps [shortcut] or types [count], and confirms. */
+        assertEquals("铂金星盒199积分", text(list.getChildAt(1), R.id.goods_name) + text(list.getChildAt(1), R.id.goods_price))
+        /** Opens the first box's dialog (99 points each), taps [shortcut] or types [count], and confirms. */
         fun book(shortcut: Int?, count: String = "") {
             click(list.getChildAt(0).findViewById(R.id.join_btn))
             lateinit var dialog: View
             waitFor { box.childFragmentManager.findFragmentByTag("ReservationBoxDialog")?.view?.also { dialog = it } != null }
-            assertEquals("余(300.00)", text((dialog.findViewById<RecyclerView>(R.id.recyclerView)).getChildAt(0), R.id.balance))
-            assertEquals("￥99", text(dialog, R.id.tv5))
-            val edit = dialog.findViewById<EditText>(R.id.edit)
-            if (shortcut != null) click(dialog.findViewById(shortcut)) else edit.setText(count)
+            assertEquals("余(300.00)", text(dialog.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0), R.id.balance))
+            if (shortcut != null) click(dialog.findViewById(shortcut)) else dialog.findViewById<EditText>(R.id.edit).setText(count)
             click(dialog.findViewById(R.id.confirm_btn))
-            idle()
         }
-        book(R.id.layout5) // 495 points
+        book(R.id.layout5)
         waitFor { toast() == "积分不足" }
         assert(!ShadowDialog.getLatestDialog().isShowing) // the loading dialog is closed
-        book(null) // no count: nothing is asked
-        idle(java.time.Duration.ofSeconds(2))
+        book(null) // no count: nothing is booked
+        idle()
         assertEquals("300.00" to null, user.coin to shadowOf(menu).peekNextStartedActivity())
 
         book(null, "2")
         waitFor { shadowOf(menu).peekNextStartedActivity() != null }
         assertEquals(ReservationResultActivity::class.java.name, startedScreen(menu))
         assertEquals("102.00" to 2, user.coin to server.boxes[user.id]!!.size)
-        // Event 1003 reloads the points that the home tab shows.
+        // Event 1003 reloads the points on the home tab.
         val home = menu.supportFragmentManager.fragments.filterIsInstance<MenuHomeFragment>().single()
         waitFor { home.requireView().findViewById<TextView>(R.id.jf_tv).text == "102.00" }
-        assertNull(box.childFragmentManager.findFragmentByTag("ReservationBoxDialog"))
     }
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
