@@ -31,7 +31,7 @@ internal class BoxArea(private val s: StubServer) {
             "replaceBind" to ::replaceBind,
             "sendBind" to ::sendBind,
             "bindOpenLog" to { c ->
-                val list = boxes(c.user).filter { it.held == 2 }.sortedByDescending { it.end_time }
+                val list = boxes(c.user).filter { it.held == 2 }.reversed().sortedByDescending { it.end_time }
                 "获取成功" to s.page(c, list.map { mapOf("id" to it.id, "uid" to it.uid, "goods_name" to it.goods_name,
                     "goods_image" to it.good!!.goods_image, "create_time" to it.end_time) })
             },

@@ -42,7 +42,7 @@ class MyBoxActivityTest : ScreenTest() {
         runBlocking { MenuBoxRepository().joinBind(mapOf("type" to 2, "channel" to 1, "num" to 21)) }
         val boxes = server.boxes[user.id]!!
 
-        // Waiting boxes, twenty a page, then the same opened past their open time (into recyclable goods here).
+        // Waiting, twenty a page; then opened, past their open time (into recyclable goods here).
         for (open in listOf(false, true)) {
             if (open) server.goods.filter { it.goods_type == 2 }.forEach { it.status = 0 }
             if (open) boxes.forEach { it.open_time = "2000-01-01 00:00:00" }
@@ -76,7 +76,7 @@ class MyBoxActivityTest : ScreenTest() {
         val price = BigDecimal(boxes[0].good!!.goods_price)
         assertEquals("回收成功,余额+$price" to "${BigDecimal(21) + price}", toast() to user.money)
 
-        // Shipping to the address picked on the address list, which posts it as event 1018.
+        // Shipping to the address that the address list posts as event 1018.
         server.addresses[user.id] = mutableListOf(AccountArea.Address(7, user.id, "张三", "13800000000", "北京市东城区1号楼"))
         click(goods.getChildAt(0).findViewById(R.id.fh_btn))
         confirm(screen)

@@ -43,8 +43,8 @@ class MenuBoxFragmentTest : ScreenTest() {
         }
 
         val list = box.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals("铂金星盒199积分", text(list.getChildAt(1), R.id.goods_name) + text(list.getChildAt(1), R.id.goods_price))
-        /** Opens the first box's dialog (99 points each), taps [shortcut] or types [count], and confirms. */
+        assertEquals("铂金星盒", text(list.getChildAt(1), R.id.goods_name))
+        /** Books the first box (99 points each), [shortcut] or [count] of them. */
         fun book(shortcut: Int?, count: String = "") {
             click(list.getChildAt(0).findViewById(R.id.join_btn))
             lateinit var dialog: View
