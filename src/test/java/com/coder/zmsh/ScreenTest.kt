@@ -6,9 +6,12 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import com.coder.zmsh.net.rep.UserRepository
 import com.coder.zmsh.stub.StubServer
+import com.coder.zmsh.vm.UserViewModel
 import com.ssm.comm.ext.lastClickTime
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
@@ -30,6 +33,11 @@ abstract class ScreenTest {
     fun stopServer() {
         server.stop()
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Signs the stand-in's first user in through the app, which gives its requests the new token. */
+    internal fun signIn(): StubServer.User = server.users[0].also {
+        runBlocking { UserViewModel().updateUserData(UserRepository().login(it.mobile, "123456").data) }
     }
 
     fun <T : Activity> launch(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()

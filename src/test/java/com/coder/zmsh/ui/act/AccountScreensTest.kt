@@ -47,9 +47,9 @@ class AccountScreensTest : ScreenTest() {
     private val events = Events()
 
     @Before
-    fun signIn() {
+    fun setUp() {
         EventBus.getDefault().register(events)
-        runBlocking { UserViewModel().updateUserData(UserRepository().login("13800000000", "123456").data) }
+        signIn()
         val browser = ComponentName("browser", "Browser") // the device's browser
         shadowOf(RuntimeEnvironment.getApplication().packageManager).apply { addActivityIfNotPresent(browser) }
             .addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })

@@ -7,22 +7,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.coder.zmsh.R
 import com.coder.zmsh.ScreenTest
-import com.coder.zmsh.net.RetrofitClient
-import com.coder.zmsh.stub.StubServer
-import com.ssm.comm.ext.setData
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-
-/** Signs the stand-in's first user in, as a stored token and the client's header. */
-internal fun ScreenTest.signIn(): StubServer.User = server.users[0].apply {
-    token = "test-token"
-    setData("token", token)
-    RetrofitClient.addOkHttpCommBuilder("token", token)
-}
 
 /** Drags [layout] by [dy] px as a finger would: down to refresh, up to load more. */
 internal fun pull(layout: View, dy: Float) {

@@ -11,15 +11,12 @@ import com.ad.img_load.dialog.PayDialog
 import com.coder.zmsh.R
 import com.coder.zmsh.ScreenTest
 import com.coder.zmsh.net.rep.OrderRepository
-import com.coder.zmsh.net.rep.UserRepository
 import com.coder.zmsh.stub.AccountArea
 import com.coder.zmsh.ui.dialog.NormalDialog
 import com.coder.zmsh.ui.dialog.PaySelectDialog
 import com.coder.zmsh.ui.frag.GoodsOrderFragment
-import com.coder.zmsh.vm.UserViewModel
 import com.ssm.comm.ext.post
 import java.math.BigDecimal
-import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,9 +37,9 @@ class GoodsScreensTest : ScreenTest() {
     private var open: ActivityController<GoodsDetailActivity>? = null
 
     @Before
-    fun signIn() {
+    fun setUp() {
         EventBus.getDefault().register(events)
-        runBlocking { UserViewModel().updateUserData(UserRepository().login("13800000000", "123456").data) }
+        signIn()
         server.addresses[1] = mutableListOf(AccountArea.Address(7, 1, "张三", "13800000000", "北京市1号"))
         server.cards[1] = mutableListOf(AccountArea.Card(8, 1, "6222021234567890", "", "张三", "13800000000").apply { status = 1 })
         server.changeMoney(user, BigDecimal(150), "充值")

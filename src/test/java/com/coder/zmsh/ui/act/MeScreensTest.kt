@@ -11,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.coder.zmsh.R
 import com.coder.zmsh.ScreenTest
 import com.coder.zmsh.ui.widget.ItemView
-import com.coder.zmsh.vm.UserViewModel
 import com.comm.net_work.BuildConfig.APP_HOST
 import com.ssm.comm.ext.getToken
 import com.ssm.comm.utils.MMKVUtils
@@ -29,12 +28,9 @@ import org.robolectric.shadows.util.DataSource
 /** Jobs 7, 15-18: the menu, the "me" tab, person centre, settings, about, help and web pages, signed in. */
 @RunWith(RobolectricTestRunner::class)
 class MeScreensTest : ScreenTest() {
-    /** Signs the stand-in's first user in as the sign-in screen does, and opens the menu on its "me" tab. */
+    /** Signs the stand-in's first user in and opens the menu on its "me" tab. */
     private fun meTab(): MenuActivity {
-        val vm = UserViewModel()
-        vm.login("13800000000", "123456")
-        waitFor { vm.userLiveData.value != null }
-        vm.updateUserData(vm.userLiveData.value!!.data)
+        signIn()
         val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
         click(menu.findViewById(R.id.main_tab3))
         return menu

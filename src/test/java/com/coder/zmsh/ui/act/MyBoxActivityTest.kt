@@ -9,13 +9,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.coder.zmsh.R
 import com.coder.zmsh.ScreenTest
 import com.coder.zmsh.net.rep.MenuBoxRepository
-import com.coder.zmsh.net.rep.UserRepository
 import com.coder.zmsh.stub.AccountArea
-import com.coder.zmsh.stub.StubServer
 import com.coder.zmsh.ui.dialog.NormalDialog
 import com.coder.zmsh.ui.frag.box.OpenedBoxFragment
 import com.coder.zmsh.ui.frag.box.PartakeBoxFragment
-import com.coder.zmsh.vm.UserViewModel
 import com.ssm.comm.ext.post
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
@@ -26,18 +23,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Signs the seeded user in through the app, which gives its requests the new token. */
-internal fun signIn(server: StubServer) = server.users[0].also {
-    runBlocking { UserViewModel().updateUserData(UserRepository().login(it.mobile, "123456").data) }
-}
-
 /** Job 14: my boxes, waiting then opened, their goods recycled or shipped, and the recovery list. */
 @RunWith(RobolectricTestRunner::class)
 class MyBoxActivityTest : ScreenTest() {
 
     @Test
     fun bookedBoxesWaitOpenAndTheirGoodsAreRecycledAndShipped() {
-        val user = signIn(server)
+        val user = signIn()
         server.changeMoney(user, BigDecimal(2100), "充值")
         runBlocking { MenuBoxRepository().joinBind(mapOf("type" to 2, "channel" to 1, "num" to 21)) }
         val boxes = server.boxes[user.id]!!

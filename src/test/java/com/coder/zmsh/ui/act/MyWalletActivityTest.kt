@@ -3,8 +3,6 @@ package com.coder.zmsh.ui.act
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.coder.zmsh.R
@@ -17,15 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Signs the seeded user in through the sign-in screen and gives it [money] as a balance. */
+/** Signs the seeded user in and gives it [money] as a balance. */
 internal fun ScreenTest.signInWith(money: String) {
-    val login = launch(PWLoginActivity::class.java)
-    login.findViewById<EditText>(R.id.mobile_edt).setText("13800000000")
-    login.findViewById<EditText>(R.id.pw_edt).setText("123456")
-    login.findViewById<CheckBox>(R.id.checkbox).isChecked = true
-    click(login.findViewById(R.id.login_btn))
-    waitFor { login.isFinishing }
-    server.changeMoney(server.users.first(), BigDecimal(money), "充值")
+    server.changeMoney(signIn(), BigDecimal(money), "充值")
 }
 
 /** The wallet screen once its balance and first page of records are in. */

@@ -9,11 +9,8 @@ import com.coder.zmsh.R
 import com.coder.zmsh.ScreenTest
 import com.coder.zmsh.ui.act.FeedBackActivityTest.Companion.chooseIn
 import com.coder.zmsh.ui.act.FeedBackActivityTest.Companion.png
-import com.coder.zmsh.net.rep.UserRepository
-import com.ssm.comm.ext.setData
 import java.io.File
 import java.net.URL
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,8 +25,7 @@ class PersonCenterActivityTest : ScreenTest() {
 
     @Test
     fun newAvatarFromTheCameraIsSavedAndShown() {
-        val user = server.users.first()
-        setData("token", runBlocking { UserRepository().login(user.mobile, "123456") }.data!!.token)
+        val user = signIn()
         val menu = launch(MenuActivity::class.java)
         click(menu.findViewById(R.id.main_tab3))
         val meAvatar = menu.findViewById<ImageView>(R.id.user_img)

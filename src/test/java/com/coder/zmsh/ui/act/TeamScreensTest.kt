@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.coder.zmsh.R
 import com.coder.zmsh.ScreenTest
-import com.coder.zmsh.net.RetrofitClient
 import com.coder.zmsh.stub.StubServer
 import com.comm.net_work.BuildConfig
 import com.google.android.material.tabs.TabLayout
@@ -23,7 +22,6 @@ import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import com.ssm.comm.ext.setData
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -42,12 +40,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class TeamScreensTest : ScreenTest() {
-
-    private fun signIn() = server.users[0].also {
-        it.token = "team-token"
-        setData("token", it.token)
-        RetrofitClient.addOkHttpCommBuilder("token", it.token)
-    }
 
     /** A user who registered with [by]'s invite code. */
     private fun invite(by: StubServer.User, mobile: String) =

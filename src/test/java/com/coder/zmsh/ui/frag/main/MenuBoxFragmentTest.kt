@@ -10,7 +10,6 @@ import com.coder.zmsh.R
 import com.coder.zmsh.ScreenTest
 import com.coder.zmsh.ui.act.MenuActivity
 import com.coder.zmsh.ui.act.ReservationResultActivity
-import com.coder.zmsh.ui.act.signIn
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,7 +30,7 @@ class MenuBoxFragmentTest : ScreenTest() {
         val players = mutableListOf<MediaPlayer>()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
-        val user = signIn(server)
+        val user = signIn()
         server.changeCoin(user, BigDecimal(300), "签到")
         val menu = launch(MenuActivity::class.java)
         click(menu.findViewById(R.id.main_tab2))

@@ -13,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.coder.zmsh.R
 import com.coder.zmsh.ScreenTest
 import com.coder.zmsh.ui.act.MenuActivity
-import com.coder.zmsh.ui.act.signIn
 import com.coder.zmsh.ui.frag.HomeChildFragment
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
