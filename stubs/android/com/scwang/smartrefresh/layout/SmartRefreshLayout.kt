@@ -70,12 +70,14 @@ class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attr
         super.onViewAdded(child)
         (child as? RecyclerView)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
-                if (dy > 0 && !view.canScrollVertically(1) && canLoadmore()) {
-                    loading = true
-                    loadmoreListener!!.onLoadmore(this@SmartRefreshLayout)
-                }
+                if (dy > 0 && !view.canScrollVertically(1) && canLoadmore()) startLoadmore()
             }
         })
+    }
+
+    private fun startLoadmore() {
+        loading = true
+        loadmoreListener!!.onLoadmore(this)
     }
 
     private fun canRefresh() = enableRefresh && !refreshing && !loading && refreshListener != null
@@ -106,8 +108,7 @@ class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attr
                         refreshing = true
                         refreshListener!!.onRefresh(this)
                     } else if (dy < 0 && canLoadmore()) {
-                        loading = true
-                        loadmoreListener!!.onLoadmore(this)
+                        startLoadmore()
                     }
                 }
             }

@@ -44,7 +44,7 @@ internal class AccountArea(private val s: StubServer) {
 
     /** The caller's address whose id the request names. */
     private fun address(c: StubServer.Call) =
-        s.addresses[c.user.id]?.find { it.id.toString() == c["id"] } ?: s.fail("地址不存在")
+        s.address(c.user, c["id"]) ?: s.fail("地址不存在")
 
     private fun addAddress(c: StubServer.Call): Pair<String, Any?> {
         val user = c.user
@@ -64,8 +64,7 @@ internal class AccountArea(private val s: StubServer) {
         if (cards.any { it.card_no == cardNo && it.status != 2 }) s.fail("该银行卡已绑定")
         val card = Card(++lastCard, user.id, cardNo, c["id_card"], c["id_name"], c["mobile"])
         cards += card
-        val host = s.server.address
-        return "绑定成功,请完成签约" to mapOf("sign_url" to "http://${host.hostString}:${host.port}/bankSign?id=${card.id}")
+        return "绑定成功,请完成签约" to mapOf("sign_url" to "${s.origin}/bankSign?id=${card.id}")
     }
 
     /** The bank's signing page of a bound card: GET shows it, its form (POST) signs the card. */
@@ -116,7 +115,5 @@ internal class AccountArea(private val s: StubServer) {
     private companion object {
         /** The card number's first digits (the issuer's) to the bank's name. */
         val BANKS = mapOf("622202" to "中国工商银行", "621700" to "中国建设银行", "622690" to "中信银行")
-
-        fun now(): String = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date())
     }
 }

@@ -2,8 +2,6 @@
 package com.coder.zmsh.stub
 
 import java.math.BigDecimal
-import java.text.SimpleDateFormat
-import java.util.Date
 
 /**
  * A booked box, with the names of the app's BindLogData: channel 1..4 (the box tab's boxes), type the way it was
@@ -116,7 +114,7 @@ internal class BoxArea(private val s: StubServer) {
 
     /** Ships the goods to one of the caller's addresses. */
     private fun sendBind(c: StubServer.Call): Pair<String, Any?> {
-        val address = s.addresses[c.user.id]?.find { "${it.id}" == c["address_id"] } ?: s.fail("请选择收货地址")
+        val address = s.address(c.user, c["address_id"]) ?: s.fail("请选择收货地址")
         val boxes = chosen(c)
         boxes.forEach { it.held = 1; it.address_id = "${address.id}" }
         return "发货成功" to null
@@ -127,7 +125,5 @@ internal class BoxArea(private val s: StubServer) {
         val PRICES = mapOf(1 to 99, 2 to 199, 3 to 299, 4 to 599)
         /** A booked box opens an hour after booking. */
         const val OPEN_AFTER = 3_600_000L
-
-        fun now(time: Long = System.currentTimeMillis()): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(time))
     }
 }

@@ -24,13 +24,11 @@ internal class FileArea(private val s: StubServer) {
         val name = path.substringAfter('/').substringAfter('/')
         val size = size(name) ?: return false
         val bytes = Random(name.hashCode()).nextBytes(size)
-        ex.responseHeaders.set("Content-Type",
-            if (name.endsWith(".apk")) "application/vnd.android.package-archive" else "application/octet-stream")
+        val type = if (name.endsWith(".apk")) "application/vnd.android.package-archive" else "application/octet-stream"
         val range = ex.requestHeaders.getFirst("Range")?.let { Regex("bytes=(\\d*)-(\\d*)").matchEntire(it.trim()) }
         if (!ranges || range == null) {
             if (ranges) ex.responseHeaders.set("Accept-Ranges", "bytes")
-            ex.sendResponseHeaders(200, size.toLong())
-            ex.responseBody.use { it.write(bytes) }
+            s.send(ex, 200, type, bytes)
             return true
         }
         // "a-b", "a-" (to the end) or "-n" (the last n bytes)
@@ -45,8 +43,7 @@ internal class FileArea(private val s: StubServer) {
         }
         ex.responseHeaders.set("Accept-Ranges", "bytes")
         ex.responseHeaders.set("Content-Range", "bytes $first-$last/$size")
-        ex.sendResponseHeaders(206, (last - first + 1).toLong())
-        ex.responseBody.use { it.write(bytes, first, last - first + 1) }
+        s.send(ex, 206, type, bytes.copyOfRange(first, last + 1))
         return true
     }
 }

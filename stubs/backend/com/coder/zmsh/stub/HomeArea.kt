@@ -4,8 +4,6 @@ package com.coder.zmsh.stub
 import com.comm.net_work.BuildConfig
 import com.sun.net.httpserver.HttpExchange
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
 
 /**
  * One good of the catalogue, with the names of the app's GoodsDetailData (its list and home rows read a part).
@@ -30,8 +28,6 @@ internal class Banner(
 )
 
 private class Catalogue(val banners: List<Banner> = emptyList(), val goods: List<Goods> = emptyList())
-
-private fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
 
 internal class HomeArea(private val s: StubServer) {
     /** The project folder: tests and the start run in its app module. */
@@ -79,10 +75,7 @@ internal class HomeArea(private val s: StubServer) {
         val name = path.substringAfterLast("/static/", "")
         val file = File(root, "src/main/res/mipmap-xxhdpi/$name")
         if (!name.endsWith(".png") || name.contains('/') || !file.isFile) return false
-        val bytes = file.readBytes()
-        ex.responseHeaders.set("Content-Type", "image/png")
-        ex.sendResponseHeaders(200, bytes.size.toLong())
-        ex.responseBody.use { it.write(bytes) }
+        s.send(ex, 200, "image/png", file.readBytes())
         return true
     }
 }

@@ -4,8 +4,6 @@ package com.coder.zmsh.stub
 internal class MeArea(private val s: StubServer) {
     init {
         s.routes += mapOf(
-            // The me tab shows coin_money as the balance ("余额", beside the withdraw button): the user's money.
-            "userInfo" to { c -> "获取成功" to c.user.apply { coin_money = money } },
             "perfectUserInfo" to ::perfectUserInfo,
         )
         s.pages += mapOf("helpCenter" to "帮助中心")

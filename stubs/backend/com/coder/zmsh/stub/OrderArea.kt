@@ -27,7 +27,7 @@ internal class OrderArea(private val s: StubServer) {
         var paid = false
         var state = 5
         var listed = false
-        val time: String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Calendar.getInstance().time)
+        val time = now()
     }
 
     internal val orders = mutableListOf<Order>()
@@ -54,7 +54,7 @@ internal class OrderArea(private val s: StubServer) {
         orders += order
         // A card order has no page: its SMS code pays it.
         val card = byCard[user.id] == order
-        val url = if (card) "" else "http://${s.server.address.hostString}:${s.server.address.port}/pay/${order.id}"
+        val url = if (card) "" else "${s.origin}/pay/${order.id}"
         val msg = if (order.paid) "支付成功" else if (card) "验证码已发送" else "订单创建成功"
         // A good's page is Alipay's (type 1), a dealer plan's the browser's (2).
         return msg to mapOf("url" to url, "type" to if (order.kind == 4) 1 else 2)
@@ -67,7 +67,7 @@ internal class OrderArea(private val s: StubServer) {
      */
     private fun goodsOrder(c: StubServer.Call, user: StubServer.User): Order {
         val goods = s.goods.find { "${it.id}" == c["goods_id"] && it.status == 1 } ?: s.fail("商品不存在")
-        val address = s.addresses[user.id]?.find { "${it.id}" == c["address_id"] } ?: s.fail("请选择收货地址")
+        val address = s.address(user, c["address_id"]) ?: s.fail("请选择收货地址")
         if (c["channel"] != "${goods.goods_type}") s.fail("支付方式错误")
         val price = BigDecimal(goods.goods_price)
         val order = Order(orders.size + 1L, user, 4, goods.goods_name, price, goods, address.id) {

@@ -25,8 +25,13 @@ import kotlin.random.Random
  * Settings (system properties): `zmsh.stub.host` (address to bind, 127.0.0.1), `zmsh.stub.version` (the Android
  * version it offers, 1.0.0), `zmsh.stub.mobile`, `zmsh.stub.password`, `zmsh.stub.invite` (the seeded user).
  */
+/** The time [time] (now by default) as the app's records give it. */
+internal fun now(time: Long = System.currentTimeMillis()): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(time))
+
 class StubServer private constructor(internal val server: HttpServer) {
-    val baseUrl = "http://${server.address.hostString}:${server.address.port}${prefix(BuildConfig.API_BASE_URL)}"
+    /** Where it listens, `http://host:port`, for the addresses it hands out. */
+    internal val origin = "http://${server.address.hostString}:${server.address.port}"
+    val baseUrl = origin + prefix(BuildConfig.API_BASE_URL)
 
     internal val gson = Gson()
     internal val users = mutableListOf<User>()
@@ -41,7 +46,8 @@ class StubServer private constructor(internal val server: HttpServer) {
      */
     internal val routes: MutableMap<String, (Call) -> Pair<String, Any?>> = mutableMapOf(
         "appVersion" to ::appVersion, "login" to ::login, "codeLogin" to ::codeLogin, "sendSms" to ::sendSms,
-        "register" to ::register, "forgetPassword" to ::forgetPassword, "userInfo" to { c -> "获取成功" to c.user },
+        "register" to ::register, "forgetPassword" to ::forgetPassword, // The me tab shows coin_money as the balance ("余额", beside the withdraw button): the user's money.
+        "userInfo" to { c -> "获取成功" to c.user.apply { coin_money = money } },
         "personalDetails" to ::personalDetails, "moneyLog" to { c -> "获取成功" to page(c, moneyLog(c.user)) },
         "coinLog" to { c -> "获取成功" to page(c, coinLog(c.user)) },
     )
@@ -75,7 +81,7 @@ class StubServer private constructor(internal val server: HttpServer) {
         val code: String, val pid: Long, val reg_ip: String,
     ) {
         val user_sn = 100000 + id
-        val reg_time: String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+        val reg_time = now()
         var nickname = "用户" + mobile.takeLast(4)
         var avatar = ""
         var token = ""
@@ -111,7 +117,7 @@ class StubServer private constructor(internal val server: HttpServer) {
     /** One balance or points change, with the names of the app's RecordListData. */
     @Suppress("unused")
     internal class Record(val coin: String, val type: String, val state: Int = 1, val remarks: String = "", val service: String = "") {
-        val create_at: String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+        val create_at = now()
     }
 
     /** One request: its parameters, its `token` header and the caller's address. */
@@ -172,7 +178,7 @@ class StubServer private constructor(internal val server: HttpServer) {
     private fun appVersion(c: Call): Pair<String, Any?> {
         if (c["type"] != "2") fail("暂无该平台的版本")
         val version = System.getProperty("zmsh.stub.version", "1.0.0")
-        val url = "http://${server.address.hostString}:${server.address.port}/download/app-$version.apk"
+        val url = "$origin/download/app-$version.apk"
         return "获取成功" to mapOf(
             "id" to 1, "type" to 2, "md5" to "", "url" to url, "file_url" to url, "name" to "v$version",
             "size" to "", "content" to "新版本 $version", "num" to version, "m_edit" to 0,
@@ -288,12 +294,17 @@ class StubServer private constructor(internal val server: HttpServer) {
         }
     }
 
-    internal fun send(ex: HttpExchange, status: Int, type: String, body: String) {
-        val bytes = body.toByteArray()
-        ex.responseHeaders.set("Content-Type", "$type; charset=utf-8")
+    internal fun send(ex: HttpExchange, status: Int, type: String, body: String) =
+        send(ex, status, "$type; charset=utf-8", body.toByteArray())
+
+    internal fun send(ex: HttpExchange, status: Int, type: String, bytes: ByteArray) {
+        ex.responseHeaders.set("Content-Type", type)
         ex.sendResponseHeaders(status, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
+
+    /** The user's address of [id], if it is theirs. */
+    internal fun address(user: User, id: String) = addresses[user.id]?.find { "${it.id}" == id }
 
     /** The SMS code last "sent" to [mobile], for tests. */
     fun lastSmsCode(mobile: String): String? = synchronized(this) { sms[mobile]?.second }

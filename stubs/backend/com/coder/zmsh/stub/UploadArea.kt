@@ -28,11 +28,8 @@ internal class UploadArea(private val s: StubServer) {
                 }
                 path.startsWith("/upload/") && ex.requestMethod == "GET" -> {
                     val bytes = files[path.removePrefix("/upload/")]
-                    if (bytes == null) s.send(ex, 404, "text/plain", "not found: $path") else {
-                        ex.responseHeaders.set("Content-Type", URLConnection.guessContentTypeFromName(path) ?: "application/octet-stream")
-                        ex.sendResponseHeaders(200, bytes.size.toLong())
-                        ex.responseBody.use { it.write(bytes) }
-                    }
+                    if (bytes == null) s.send(ex, 404, "text/plain", "not found: $path")
+                    else s.send(ex, 200, URLConnection.guessContentTypeFromName(path) ?: "application/octet-stream", bytes)
                     true
                 }
                 else -> false
@@ -49,7 +46,7 @@ internal class UploadArea(private val s: StubServer) {
             val (fileName, bytes) = parts["file"]?.takeIf { it.second.isNotEmpty() } ?: s.fail("请选择文件")
             val name = UUID.randomUUID().toString().replace("-", "") + "." + fileName.substringAfterLast('.', "jpg")
             files[name] = bytes
-            answer("http://${s.server.address.hostString}:${s.server.address.port}/upload/$name")
+            answer("${s.origin}/upload/$name")
         } catch (f: StubServer.Fail) {
             mapOf("code" to f.code, "msg" to f.message)
         }
