@@ -19,6 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
+/** The text of [id] below this view. */
+internal fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
 /** Runs the app's screens under Robolectric against a fresh stand-in backend for each test. */
 abstract class ScreenTest {
     lateinit var server: StubServer

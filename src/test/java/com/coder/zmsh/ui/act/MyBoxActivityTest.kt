@@ -1,6 +1,5 @@
 package com.coder.zmsh.ui.act
 
-import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -8,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.coder.zmsh.R
 import com.coder.zmsh.ScreenTest
+import com.coder.zmsh.text
 import com.coder.zmsh.net.rep.MenuBoxRepository
 import com.coder.zmsh.stub.AccountArea
 import com.coder.zmsh.ui.dialog.NormalDialog
@@ -43,7 +43,7 @@ class MyBoxActivityTest : ScreenTest() {
             waitFor { partake.mAdapter.dataList.size == 20 }
             idle()
             assertEquals(if (open) "已结束恭喜您抽中" + boxes[20].goods_name else "待开启${boxes[20].open_time}自动开盒",
-                text(list.getChildAt(0), R.id.status_tv) + text(list.getChildAt(0), R.id.open_time))
+                list.getChildAt(0).text(R.id.status_tv) + list.getChildAt(0).text(R.id.open_time))
             list.scrollBy(0, 100_000)
             waitFor { partake.mAdapter.dataList.size == 21 }
         }
@@ -87,6 +87,4 @@ class MyBoxActivityTest : ScreenTest() {
 
     private fun confirm(screen: MyBoxActivity) = click(screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         .filterIsInstance<NormalDialog>().single().requireView().findViewById(R.id.confirm_btn))
-
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 }

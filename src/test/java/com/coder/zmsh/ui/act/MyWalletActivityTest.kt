@@ -1,8 +1,5 @@
 package com.coder.zmsh.ui.act
 
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.coder.zmsh.R
@@ -51,7 +48,8 @@ class MyWalletActivityTest : ScreenTest() {
         // Scrolled to its end, a pull up appends the next page.
         list.scrollToPosition(19)
         idle()
-        pullUp(wallet.findViewById(R.id.srl))
+        pull(wallet.findViewById(R.id.srl), -350f)
+        idle()
         waitFor { list.adapter!!.itemCount == 25 }
         assertEquals("+100.00", records(wallet)[24].coin)
 
@@ -59,14 +57,5 @@ class MyWalletActivityTest : ScreenTest() {
         assertEquals(WithdrawalViewActivity::class.java.name, startedScreen(wallet))
         click(wallet.findViewById(com.ssm.comm.R.id.toolbar_right_text))
         assertEquals(CardListActivity::class.java.name, startedScreen(wallet))
-    }
-
-    private fun pullUp(view: View) {
-        val t = SystemClock.uptimeMillis()
-        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 400f, MotionEvent.ACTION_MOVE to 300f,
-            MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 50f)) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0))
-        }
-        idle()
     }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.coder.zmsh.R
 import com.coder.zmsh.ScreenTest
+import com.coder.zmsh.text
 import com.coder.zmsh.stub.StubServer
 import com.comm.net_work.BuildConfig
 import com.google.android.material.tabs.TabLayout
@@ -44,8 +45,6 @@ class TeamScreensTest : ScreenTest() {
     /** A user who registered with [by]'s invite code. */
     private fun invite(by: StubServer.User, mobile: String) =
         StubServer.User(server.users.size + 1L, mobile, "p", "p", "C$mobile", by.id, "").also { server.users += it }
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun View.child(index: Int) = (this as ViewGroup).getChildAt(index)
 

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.coder.zmsh.R
 import com.coder.zmsh.ScreenTest
+import com.coder.zmsh.text
 import com.coder.zmsh.ui.act.MenuActivity
 import com.coder.zmsh.ui.act.ReservationResultActivity
 import java.math.BigDecimal
@@ -42,13 +43,13 @@ class MenuBoxFragmentTest : ScreenTest() {
         }
 
         val list = box.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals("铂金星盒", text(list.getChildAt(1), R.id.goods_name))
+        assertEquals("铂金星盒", list.getChildAt(1).text(R.id.goods_name))
         /** Books the first box (99 points each), [shortcut] or [count] of them. */
         fun book(shortcut: Int?, count: String = "") {
             click(list.getChildAt(0).findViewById(R.id.join_btn))
             lateinit var dialog: View
             waitFor { box.childFragmentManager.findFragmentByTag("ReservationBoxDialog")?.view?.also { dialog = it } != null }
-            assertEquals("余(300.00)", text(dialog.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0), R.id.balance))
+            assertEquals("余(300.00)", dialog.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).text(R.id.balance))
             if (shortcut != null) click(dialog.findViewById(shortcut)) else dialog.findViewById<EditText>(R.id.edit).setText(count)
             click(dialog.findViewById(R.id.confirm_btn))
         }
@@ -68,5 +69,4 @@ class MenuBoxFragmentTest : ScreenTest() {
         waitFor { home.requireView().findViewById<TextView>(R.id.jf_tv).text == "102.00" }
     }
 
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 }
