@@ -38,9 +38,9 @@ abstract class ScreenTest {
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
-    /** Signs the stand-in's first user in through the app, which gives its requests the new token. */
-    internal fun signIn(): StubServer.User = server.users[0].also {
-        runBlocking { UserViewModel().updateUserData(UserRepository().login(it.mobile, "123456").data) }
+    /** Signs [user] (the stand-in's first) in through the app, which gives its requests the new token. */
+    internal fun signIn(user: StubServer.User = server.users[0], password: String = "123456"): StubServer.User = user.also {
+        runBlocking { UserViewModel().updateUserData(UserRepository().login(it.mobile, password).data) }
     }
 
     fun <T : Activity> launch(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()

@@ -112,6 +112,8 @@ class StubServer private constructor(internal val server: HttpServer) {
         var kp_interval = 0L
         var show_reward = 0L
         var show_transfer = 0L
+        /** UserData: `alipay`, the account bound through WalletArea's withdrawBind (none until then). */
+        var userData: Map<String, String>? = null
     }
 
     /** One balance or points change, with the names of the app's RecordListData. */

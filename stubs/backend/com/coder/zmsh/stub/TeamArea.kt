@@ -58,9 +58,21 @@ internal class TeamArea(private val s: StubServer) {
                 "level" to u.level.toString(), "level_name" to LEVELS[u.level.toInt()], "level_lcon" to u.level_lcon,
                 "vip" to u.vip, "vip_name" to u.vip_name, "total_number" to team.size, "total_number_real" to valid(team),
                 "total_number_efficient" to valid(direct(u)), "total_vip" to team.count { it.vip == 1 }, "total_profit" to "0.00",
-            )
+            ) + boxCounts(u)
         }
         return (if (rows.isEmpty()) "暂无数据" else "获取成功") to rows
+    }
+
+    /**
+     * The member's boxes per channel 1-4 (box_1/box1_bind..) and in all (box_all/box_all_bind), shown "booked/opened":
+     * the boxes booked, and those of them opened (their open time come, as BoxArea opens them).
+     */
+    private fun boxCounts(u: StubServer.User): Map<String, Int> {
+        val all = s.boxes[u.id].orEmpty()
+        val time = now()
+        val groups = (1..4).map { ch -> Triple("box_$ch", "box${ch}_bind", all.filter { it.channel == ch }) } +
+            Triple("box_all", "box_all_bind", all)
+        return groups.flatMap { (booked, opened, list) -> listOf(booked to list.size, opened to list.count { it.open_time <= time }) }.toMap()
     }
 
     /** Type 2 raises the user one star when the team's figures meet [needed]. */

@@ -39,6 +39,7 @@ internal class WalletArea(private val s: StubServer) {
         val user = c.user
         if (c["name"].isBlank() || c["account"].isBlank()) s.fail("请填写姓名和支付宝账号")
         val old = accounts.put(user.id, c["name"] to c["account"])
+        user.userData = mapOf("alipay" to c["account"])
         return (if (old == null) "绑定成功" else "修改成功") to null
     }
 

@@ -162,6 +162,15 @@ class AccountScreensTest : ScreenTest() {
             click(centre.findViewById(row))
             assertEquals(opens.name, startedScreen(centre))
         }
+        val bind = launch(BindingZFBActivity::class.java)
+        bind.edit(R.id.name_edt).setText("张三")
+        bind.edit(R.id.account_edt).setText("zs@example.com")
+        click(bind.findViewById(R.id.next_btn))
+        waitFor { bind.isFinishing }
+        val bound = launch(SecurityCenterActivity::class.java)
+        waitFor { (bound.findViewById<ViewGroup>(R.id.zfb).getChildAt(1) as TextView).text == "zs@example.com" }
+        click(bound.findViewById(R.id.zfb))
+        assertEquals(MyZFBActivity::class.java.name, startedScreen(bound))
 
         setData("is_set_pw", false)
         val bank = launch(AddBankActivity::class.java)

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.coder.zmsh.R
 import com.coder.zmsh.ScreenTest
 import com.coder.zmsh.text
+import com.coder.zmsh.net.rep.MenuBoxRepository
 import com.coder.zmsh.stub.StubServer
 import com.comm.net_work.BuildConfig
 import com.google.android.material.tabs.TabLayout
@@ -24,9 +25,11 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import java.io.File
+import java.math.BigDecimal
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -79,7 +82,14 @@ class TeamScreensTest : ScreenTest() {
         val first = invite(me, "13900000002")
         invite(first, "13900000003").is_auth = 1
         invite(first, "13900000005")
-        invite(me, "13900000004")
+        val fourth = invite(me, "13900000004")
+        for ((member, channel, num) in listOf(Triple(first, 1, 3), Triple(fourth, 3, 2))) { // booked as the box tab books
+            server.changeMoney(member, BigDecimal(999), "充值")
+            signIn(member, "p")
+            runBlocking { MenuBoxRepository().joinBind(mapOf("type" to 2, "channel" to channel, "num" to num)) }
+        }
+        server.boxes[first.id]!![0].open_time = "2000-01-01 00:00:00"
+        signIn()
         val search = launch(TeamSearchActivity::class.java)
         click(search.findViewById(R.id.search_tv))
         assertEquals("请输入用户ID或手机号", toast())
@@ -97,6 +107,8 @@ class TeamScreensTest : ScreenTest() {
         }
         waitFor { rows(list).size == 3 }
         assertEquals(listOf("用户0006", "用户0004", "用户0002"), rows(list).map { it.text(R.id.nick_name) })
+        assertEquals(listOf("0/0 0/0 0/0", "0/0 2/0 2/0", "3/1 0/0 3/1"),
+            rows(list).map { row -> listOf(R.id.jrhj_tv, R.id.jrxz, R.id.zcz).joinToString(" ") { row.text(it) } })
     }
 
     @Test
