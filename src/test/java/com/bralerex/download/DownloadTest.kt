@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -50,5 +51,20 @@ class DownloadTest : ScreenTest() {
         assertEquals(listOf("plain.bin", "ranged.bin"), dir.list()!!.sorted())
 
         assertEquals(State.Failed, fetch("download/none.bin", "none.bin").first)
+    }
+
+    @Test
+    fun aTaskRemovedAtOnceOrWhileDownloadingStopsAndLeavesNoFile() = runBlocking {
+        server.handlers.add(0) { _, _ -> Thread.sleep(300); false } // a slow server: the task is Downloading meanwhile
+        val scope = CoroutineScope(Dispatchers.IO + Job())
+        for ((index, path) in listOf("download/sample.bin", "plain/sample.bin").flatMap { listOf(it, it) }.withIndex()) {
+            val task = scope.download("${server.baseUrl}$path", "removed$index.bin", dir.path)
+            task.start()
+            if (index % 2 == 1) withTimeout(5_000) { task.state().first { it == State.Downloading } }
+            task.remove(true)
+            delay(1_000)
+            assertEquals(State.Stopped, task.state().first())
+        }
+        assertEquals(listOf<String>(), dir.list()!!.toList())
     }
 }

@@ -6,6 +6,7 @@ import com.bralerex.download.utils.logD
 import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -26,7 +27,7 @@ class DownloadTask(
 ) {
   private val state = MutableStateFlow<State>(State.None)
   private var downloader: Downloader? = null
-  private var job: Job? = null
+  @Volatile private var job: Job? = null
 
   fun state(): Flow<State> = state
 
@@ -47,21 +48,23 @@ class DownloadTask(
     coroutineScope.launch { config.queue.enqueue(this@DownloadTask) }
   }
 
-  /** Downloads now, returning when done; a task stopped while it waited is left out. */
+  /**
+   * Downloads now, returning when done; a task stopped while it waited is left out. The job is there before the
+   * task is Downloading, so that [remove] finds it, and a stopped task keeps its state.
+   */
   suspend fun suspendStart() {
-    if (state.value != State.Waiting) return
-    state.value = State.Downloading
-    job = coroutineScope.launch(Dispatchers.IO) {
-      state.value = try {
+    val job = coroutineScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
+      state.compareAndSet(State.Downloading, try {
         if (download()) State.Succeed else State.Failed
       } catch (e: CancellationException) {
         throw e
       } catch (e: Exception) {
         logD("download failed: $e")
         State.Failed
-      }
+      })
     }
-    job?.join()
+    this.job = job
+    if (state.compareAndSet(State.Waiting, State.Downloading)) job.join() else job.cancel()
   }
 
   private suspend fun download(): Boolean {
@@ -76,13 +79,14 @@ class DownloadTask(
       config.validator.validate(File(param.savePath, param.saveName), param, response)
   }
 
-  /** Stops the task, drops it from the task manager and, if [deleteFile], deletes its file. */
+  /** Stops the task, drops it from the task manager and, if [deleteFile], deletes its file once its job has ended. */
   fun remove(deleteFile: Boolean = true) {
     if (state.value == State.Waiting || state.value == State.Downloading) {
-      job?.cancel()
       state.value = State.Stopped
+      job?.cancel()
     }
     config.taskManager.remove(this)
-    if (deleteFile) File(param.savePath, param.saveName).delete()
+    val file = File(param.savePath, param.saveName)
+    if (deleteFile) job?.invokeOnCompletion { file.delete() } ?: file.delete()
   }
 }
