@@ -37,6 +37,8 @@ internal class OrderArea(private val s: StubServer) {
     init {
         s.routes += mapOf(
             "paymentInfo" to ::paymentInfo, "myOrder" to ::myOrder, "confirmGoods" to ::confirmGoods,
+            // bankConfirmPay sends only the SMS code: it pays the user's card order.
+            "bankConfirmPay" to { c -> confirmCard(c, c.user) },
             "goodsDetail" to { c -> c.user; "获取成功" to (s.goods.find { "${it.id}" == c["id"] && it.status == 1 } ?: s.fail("商品不存在")) },
         )
         s.handlers += ::payPage
@@ -47,8 +49,6 @@ internal class OrderArea(private val s: StubServer) {
         val order = when (c["order_type"]) {
             "3" -> dealerOrder(c, user)
             "4" -> goodsOrder(c, user)
-            // bankConfirmPay sends only the SMS code: it pays the user's card order.
-            "" -> return confirmCard(c, user)
             else -> s.fail("订单类型错误")
         }
         orders += order

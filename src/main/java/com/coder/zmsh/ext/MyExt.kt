@@ -57,11 +57,12 @@ fun createQRCodeBitmap(
     try {
         //设置参数 hints
         val hints = Hashtable<EncodeHintType, Any>()
-        hints[EncodeHintType.CHARACTER_SET] = character_set
+        // An empty value leaves that hint to the encoder's own default.
+        if (character_set.isNotEmpty()) hints[EncodeHintType.CHARACTER_SET] = character_set
         // 容错级别
-        hints[EncodeHintType.ERROR_CORRECTION] = error_correction_level
+        if (error_correction_level.isNotEmpty()) hints[EncodeHintType.ERROR_CORRECTION] = error_correction_level
         // 空白边距
-        hints[EncodeHintType.MARGIN] = margin
+        if (margin.isNotEmpty()) hints[EncodeHintType.MARGIN] = margin
 
         //生成二维矩阵,编码时指定大小,不要生成了图片以后再进行缩放,这样会模糊导致识别失败
         val matrix = QRCodeWriter().encode(

@@ -161,7 +161,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("bankConfirmPay")
-    suspend fun bankConfirmPay(@Field("sign_str") sign_str: String): ApiResponse<String>
+    fun bankConfirmPay(@Field("sign_str") sign_str: String): Call<ResponseBody>
 
     @FormUrlEncoded
     @POST("quickSend")

@@ -20,7 +20,7 @@ class OrderRepository : CommRepository() {
         map: Map<String, Any>,
         showLoading: () -> Unit,
         hideLoading: () -> Unit,
-        onSuccess: (data: OrderUrlData.Data, msg: String) -> Unit,
+        onSuccess: (data: OrderUrlData.Data?, msg: String) -> Unit,
         onFailure: (String) -> Unit
     ) {
         showLoading()
@@ -145,7 +145,7 @@ class OrderRepository : CommRepository() {
         showLoading()
         EaseThreadManager.getInstance().runOnIOThread {
             val signStr = getSignStr(Pair("code", code))
-            mService.onCreateAliPayOrderInfo(signStr).enqueue(object : Callback<ResponseBody> {
+            mService.bankConfirmPay(signStr).enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(
                     call: Call<ResponseBody>,
                     response: Response<ResponseBody>

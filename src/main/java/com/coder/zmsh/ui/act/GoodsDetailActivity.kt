@@ -118,7 +118,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, MenuHomeVie
         val dialog = PaySelectDialog(dataList) {
             if (it.id == 0) {
                 createH5OrderInfo { data ->
-                    val url = data!!.url
+                    val url = data?.url ?: return@createH5OrderInfo
                     // The order data's type decides how url is opened: 1 in Alipay, 2 in the
                     // browser.
                     if (data.type == 1) {

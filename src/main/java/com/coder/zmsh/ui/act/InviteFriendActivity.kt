@@ -91,8 +91,7 @@ class InviteFriendActivity :
     }
 
     fun startSaveBitmap(bmp : Bitmap){
-        val dirPath = appContext.getExternalFilesDir(null)?.path + "BarcodeBitmap"
-        val appDir = File(dirPath)
+        val appDir = File(appContext.getExternalFilesDir(null), "BarcodeBitmap")
 
         if (!appDir.exists()) {
             appDir.mkdir()
@@ -101,14 +100,16 @@ class InviteFriendActivity :
         val fileName = "${System.currentTimeMillis()}.jpg"
         val file = File(appDir, fileName)
 
-        // A write failure is only logged; the gallery insert and the success toast still run.
+        // A write failure is told and ends the save: no gallery insert, no success toast.
         try {
-            val fos = FileOutputStream(file)
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            toastError("图片保存失败")
+            return
         }
 
         // 将图片插入到系统图库

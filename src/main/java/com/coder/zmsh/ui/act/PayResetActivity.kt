@@ -48,6 +48,8 @@ class PayResetActivity : BaseActivity<ActivityPayResetBinding, UserViewModel>(Us
         }
 
         setOnClickNoRepeat(mDataBinding.sendCode, mDataBinding.confirmBtn) {
+            // The field holds the signed-in user's number, or the one typed when signed out.
+            uMobile = mDataBinding.mobileEdt.getEditText()
             if (it == mDataBinding.sendCode) {
                 if (uMobile.isEmpty()) {
                     toastNormal(mDataBinding.mobileEdt.hint.toString())

@@ -91,6 +91,7 @@ class PushListActivity : BaseActivity<ActivityPushListBinding,TeamViewModel>(
         mDataBinding.srl.setOnRefreshListener {
             isRefresh=true
             page=1
+            mDataBinding.srl.resetNoMoreData()
             mViewModel.pushList(page)
         }
 

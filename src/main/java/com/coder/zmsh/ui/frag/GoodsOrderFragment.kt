@@ -148,6 +148,7 @@ class GoodsOrderFragment : BaseFragment<FragmentOrderListBinding, UserViewModel>
 
             setOnDataEmpty {
                 mDataBinding.srl.finishLoadmoreWithNoMoreData()
+                if (page == 1) mAdapter!!.clear()
             }
 
             // isRefresh reflects the last gesture; the first load leaves it false, so its response
@@ -163,7 +164,9 @@ class GoodsOrderFragment : BaseFragment<FragmentOrderListBinding, UserViewModel>
 
         mViewModel.confirmGoodsLiveData.observeState(this@GoodsOrderFragment){
             setOnDataEmpty {
-                // A confirm result with empty data reloads the current page and type.
+                // A confirm result with empty data reloads the list of this type from its first page.
+                page = 1
+                mDataBinding.srl.resetNoMoreData()
                 mViewModel.getOrderList(page, type)
             }
         }

@@ -81,6 +81,7 @@ class RecordListFragment: BaseFragment<FragmentRecordListBinding, RecordViewMode
             onDataEmpty {
                 // An empty result marks the end of paging and stops further load-more.
                 mDataBinding.srl.finishLoadmoreWithNoMoreData()
+                if (page == 1) mAdapter!!.clear()
             }
             if (isRefresh){
                 mDataBinding.srl.finishRefresh()

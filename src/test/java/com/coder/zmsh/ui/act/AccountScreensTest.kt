@@ -191,5 +191,12 @@ class AccountScreensTest : ScreenTest() {
         click(bank.findViewById(R.id.confirm_btn))
         enterPayPass("112233")
         waitFor { shadowOf(bank).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+
+        MMKVUtils.clearAll() // signed out, the number is typed
+        val out = launch(PayResetActivity::class.java)
+        out.edit(R.id.mobile_edt).setText("13800000000")
+        val sendOut = out.findViewById<TextView>(R.id.send_code)
+        click(sendOut)
+        waitFor { !sendOut.isEnabled }
     }
 }

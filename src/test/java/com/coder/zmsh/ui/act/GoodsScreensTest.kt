@@ -115,6 +115,13 @@ class GoodsScreensTest : ScreenTest() {
         waitFor { shadowOf(home).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         val url = shadowOf(home).nextStartedActivity.dataString
         assertEquals("pay/3" to "100.00", url.substringAfter("//").substringAfter('/') to user.coin) // unpaid: no points back
+        val paymentInfo = server.routes.getValue("paymentInfo")
+        server.routes["paymentInfo"] = { "订单创建成功" to null } // an order answered with no page to pay it on
+        buy(home)
+        payBy(home, 0)
+        waitFor { !ShadowDialog.getLatestDialog().isShowing } // the reply is in
+        assertEquals(null, shadowOf(home).nextStartedActivity)
+        server.routes["paymentInfo"] = paymentInfo
 
         byCard(home) { it }
         waitFor { toast() == "支付成功" }
@@ -134,28 +141,59 @@ class GoodsScreensTest : ScreenTest() {
         assertEquals("300.00" to "50.00", user.coin to user.money)
     }
 
+    /** Orders good [id], paid at once as its goods [type] asks (2 balance, 3 points). */
+    private fun order(id: Int, type: Int) {
+        var done = false
+        OrderRepository().createH5Order(mutableMapOf("order_type" to 4, "goods_id" to id, "channel" to type, "pay_pass" to "123456",
+            "address_id" to 7), {}, {}, { _, _ -> done = true }, { throw AssertionError(it) })
+        waitFor { done }
+    }
+
+    private fun GoodsOrderActivity.tab(status: Int) = supportFragmentManager.fragments.filterIsInstance<GoodsOrderFragment>().find { it.type == status }
+
+    private fun GoodsOrderActivity.list(status: Int) = tab(status)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+
+    private fun GoodsOrderActivity.confirm(status: Int, position: Int) {
+        click(list(status).findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.confirm_btn))
+        click((tab(status)!!.childFragmentManager.findFragmentByTag("NormalDialog") as NormalDialog).requireView().findViewById(R.id.confirm_btn))
+    }
+
     @Test
     fun ordersOpenOnTheAskedTabAndAShippedOneIsConfirmed() {
-        for ((id, type) in listOf(36 to 3, 32 to 2)) {
-            var done = false
-            OrderRepository().createH5Order(mutableMapOf("order_type" to 4, "goods_id" to id, "channel" to type, "pay_pass" to "123456",
-                "address_id" to 7), {}, {}, { _, _ -> done = true }, { throw AssertionError(it) })
-            waitFor { done }
-        }
+        order(36, 3)
+        order(32, 2)
         val screen = Robolectric.buildActivity(GoodsOrderActivity::class.java, Intent().putExtra("goods_type", 1)).setup().get()
-        val tab = { status: Int -> screen.supportFragmentManager.fragments.filterIsInstance<GoodsOrderFragment>().find { it.type == status } }
-        val list = { status: Int -> tab(status)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView) }
         fun rows(status: Int, vararg texts: String) {
-            waitFor { tab(status)?.mAdapter?.dataList?.size == texts.size / 2 }
-            assertEquals(texts.toList(), (0 until texts.size / 2).flatMap { i -> listOf(R.id.goods_price, R.id.status_tv).map { rowText(list(status), i, it).text.toString() } })
+            waitFor { screen.tab(status)?.mAdapter?.dataList?.size == texts.size / 2 }
+            assertEquals(texts.toList(), (0 until texts.size / 2).flatMap { i -> listOf(R.id.goods_price, R.id.status_tv).map { rowText(screen.list(status), i, it).text.toString() } })
         }
         rows(5, "￥99.00", "待发货", "200积分", "待发货")
         val pager = screen.findViewById<ViewPager2>(R.id.vp).apply { currentItem = 2 }
         rows(1, "￥99.00", "已发货", "200积分", "已发货")
-        click(list(1).findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.confirm_btn))
-        click((tab(1)!!.childFragmentManager.findFragmentByTag("NormalDialog") as NormalDialog).requireView().findViewById(R.id.confirm_btn))
+        screen.confirm(1, 1)
         rows(1, "￥99.00", "已发货")
+        screen.confirm(1, 0)
+        rows(1)
         pager.currentItem = 3
-        rows(2, "200积分", "确认收货")
+        rows(2, "￥99.00", "确认收货", "200积分", "确认收货")
+    }
+
+    @Test
+    fun aConfirmOnALaterPageReloadsTheListFromItsFirstPage() {
+        server.changeCoin(user, BigDecimal(4000), "签到")
+        repeat(21) { order(36, 3) }
+        val screen = Robolectric.buildActivity(GoodsOrderActivity::class.java, Intent().putExtra("goods_type", 1)).setup().get()
+        waitFor { screen.tab(5)?.mAdapter?.dataList?.size == 20 }
+        screen.findViewById<ViewPager2>(R.id.vp).currentItem = 2
+        waitFor { screen.tab(1)?.mAdapter?.dataList?.size == 20 }
+        idle()
+        screen.list(1).scrollBy(0, 100_000)
+        val shown = screen.tab(1)!!.mAdapter!!.dataList
+        waitFor { shown.size == 21 }
+        idle()
+        val confirmed = shown[20].id
+        screen.confirm(1, 20)
+        waitFor { shown.size == 20 }
+        assertEquals(20, shown.map { it.id }.distinct().filter { it != confirmed }.size)
     }
 }

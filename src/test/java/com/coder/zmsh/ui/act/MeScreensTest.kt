@@ -5,11 +5,14 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.coder.zmsh.R
 import com.coder.zmsh.ScreenTest
+import com.coder.zmsh.ui.frag.main.MenuBoxFragment
+import com.coder.zmsh.ui.frag.main.MenuMeFragment
 import com.coder.zmsh.ui.widget.ItemView
 import com.comm.net_work.BuildConfig.APP_HOST
 import com.ssm.comm.ext.getToken
@@ -60,6 +63,19 @@ class MeScreensTest : ScreenTest() {
         menu.onBackPressed()
         idle()
         assertTrue(menu.isFinishing)
+    }
+
+    @Test
+    fun sharedTabsAreSetUpAgainWhenHostedAfterTheirHostIsGone() {
+        signIn()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        for (tab in listOf(MenuBoxFragment.instance, MenuMeFragment.instance)) repeat(2) {
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+            host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+            idle()
+            assertNotNull(tab.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter)
+            host.destroy()
+        }
     }
 
     @Test

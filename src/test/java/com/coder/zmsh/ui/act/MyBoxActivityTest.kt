@@ -36,6 +36,7 @@ class MyBoxActivityTest : ScreenTest() {
 
         // Waiting, twenty a page; then opened, past their open time (into recyclable goods here).
         for (open in listOf(false, true)) {
+            if (open) server.goods.replaceAll { it.copy(goods_name = it.goods_name + " 100%") }
             if (open) server.goods.filter { it.goods_type == 2 }.forEach { it.status = 0 }
             if (open) boxes.forEach { it.open_time = "2000-01-01 00:00:00" }
             val partake = launch(MyBoxActivity::class.java).fragment<PartakeBoxFragment>()

@@ -6,7 +6,6 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.coder.zmsh.R
 import com.coder.zmsh.ScreenTest
+import com.coder.zmsh.ext.createQRCodeBitmap
 import com.coder.zmsh.text
 import com.coder.zmsh.net.rep.MenuBoxRepository
 import com.coder.zmsh.stub.StubServer
@@ -99,16 +99,18 @@ class TeamScreensTest : ScreenTest() {
         waitFor { rows(found).size == 1 }
         assertEquals(listOf("用户0002", "团队人数:2", "有效用户:1"), listOf(R.id.nick_name, R.id.tdrs, R.id.yxyh).map { rows(found)[0].text(it) })
 
-        val list = launch(PushListActivity::class.java).findViewById<View>(R.id.recyclerView)
+        val push = launch(PushListActivity::class.java)
+        val list = push.findViewById<View>(R.id.recyclerView)
         waitFor { rows(list).size == 2 }
+        pull(list.parent as View, -400f) // page 2 is empty: no more data
         invite(me, "13900000006")
-        for ((action, y) in listOf(0 to 50f, 2 to 200f, 2 to 450f, 1 to 450f)) { // down, move, move, up
-            (list.parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0))
-        }
+        waitFor { pull(list.parent as View, 400f); push.page == 1 } // a refresh, once the load-more has ended
         waitFor { rows(list).size == 3 }
         assertEquals(listOf("用户0006", "用户0004", "用户0002"), rows(list).map { it.text(R.id.nick_name) })
         assertEquals(listOf("0/0 0/0 0/0", "0/0 2/0 2/0", "3/1 0/0 3/1"),
             rows(list).map { row -> listOf(R.id.jrhj_tv, R.id.jrxz, R.id.zcz).joinToString(" ") { row.text(it) } })
+        pull(list.parent as View, -400f)
+        assertEquals(2, push.page) // paging is open again after the refresh
     }
 
     @Test
@@ -143,8 +145,9 @@ class TeamScreensTest : ScreenTest() {
         click(screen.findViewById(R.id.save_btn))
         idle(Duration.ofSeconds(3))
         assertEquals("图片已保存", toast())
-        val saved = File(screen.getExternalFilesDir(null)?.path + "BarcodeBitmap").listFiles()!!.single()
+        val saved = File(screen.getExternalFilesDir(null), "BarcodeBitmap").listFiles()!!.single()
         assertTrue(saved.name.endsWith(".jpg") && saved.length() > 0)
+        assertTrue(createQRCodeBitmap("x") != null) // with the encoder's own character set, level and margin
     }
 
     private fun page(url: String, method: String) =

@@ -51,7 +51,7 @@ class PartakeBoxFragment :
                     bind.statusTv.setTextColor(Color.parseColor("#666666"))
                     bind.statusTv.setBackgroundResource(R.drawable.shape_box_jb1)
                     bind.openTime.text = java.lang.String.format(
-                        "恭喜您抽中" + data.goods_name
+                        "恭喜您抽中%s", data.goods_name
                     )
                     // Passing 0 clears the red background a recycled pending row may still carry.
                     bind.openTime.setBackgroundResource(0)

@@ -196,6 +196,8 @@ class MenuBoxFragment : BaseFragment<FragmentViewBoxBinding, MenuBoxViewModel>(M
             mediaPlayer!!.release()
             mediaPlayer = null
         }
+        // Cleared so a later onResume runs the full setup again.
+        isLoaded = false
         super.onDestroy()
     }
 }

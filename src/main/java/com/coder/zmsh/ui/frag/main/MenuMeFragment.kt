@@ -225,6 +225,8 @@ class MenuMeFragment : BaseFragment<FragmentViewMeBinding, UserViewModel>(UserVi
         // Pairs with registerBus in initData so the bus does not keep this fragment after it is
         // destroyed.
         unregisterBus(this)
+        // Cleared so a later onResume runs the full setup again.
+        isLoaded = false
         super.onDestroy()
     }
 }
