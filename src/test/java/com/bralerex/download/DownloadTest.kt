@@ -1,5 +1,8 @@
 package com.bralerex.download
 
+import com.bralerex.download.core.DownloadConfig
+import com.bralerex.download.core.DownloadParam
+import com.bralerex.download.core.DownloadTask
 import com.bralerex.download.helper.Progress
 import com.bralerex.download.helper.State
 import com.coder.zmsh.ScreenTest
@@ -66,5 +69,19 @@ class DownloadTest : ScreenTest() {
             assertEquals(State.Stopped, task.state().first())
         }
         assertEquals(listOf<String>(), dir.list()!!.toList())
+    }
+
+    @Test
+    fun aTaskQueuedUnderTheTagOfAWaitingOneRunsInItsPlace() = runBlocking {
+        server.handlers.add(0) { _, _ -> Thread.sleep(1_000); false } // the queue's three places stay taken a while
+        val scope = CoroutineScope(Dispatchers.IO + Job())
+        repeat(3) { scope.download("${server.baseUrl}plain/sample.bin?busy=$it", "busy$it.bin", dir.path).start() }
+        val (first, second) = List(2) { DownloadTask(scope, DownloadParam("${server.baseUrl}plain/sample.bin", "same.bin", dir.path), DownloadConfig()) }
+        for (task in listOf(first, second)) {
+            delay(200)
+            task.start()
+        }
+        withTimeout(20_000) { second.state().first { it == State.Succeed } }
+        assertEquals(State.Waiting, first.state().first())
     }
 }

@@ -43,9 +43,8 @@ abstract class BaseDownloader(protected val coroutineScope: CoroutineScope) : Do
       progress.downloadSize = downloadSize
       progress.totalSize = totalSize
       progress.isChunked = isChunked
-      // The same Progress instance is completed for every query, so a later query overwrites
-      // values an earlier caller still holds.
-      completableDeferred.complete(progress)
+      // Each query gets its own copy, so a later query leaves what an earlier caller holds.
+      completableDeferred.complete(progress.copy())
     }
   }
 

@@ -27,8 +27,9 @@ class DefaultDownloadQueue private constructor(private val maxTask: Int) : Downl
       repeat(maxTask) {
         launch {
           for (task in channel) {
-            // Tasks whose tag was removed from tempMap after being sent are skipped.
-            if (tempMap[task.param.tag()] != null) {
+            // Tasks no longer queued under their tag (removed, or replaced by a later task) are
+            // skipped.
+            if (tempMap[task.param.tag()] === task) {
               task.suspendStart()
               dequeue(task)
             }
@@ -45,7 +46,7 @@ class DefaultDownloadQueue private constructor(private val maxTask: Int) : Downl
   }
 
   override suspend fun dequeue(task: DownloadTask) {
-    tempMap.remove(task.param.tag())
+    tempMap.remove(task.param.tag(), task)
   }
 
   companion object {

@@ -6,6 +6,7 @@ import com.comm.net_work.entity.ApiResponse.ApiEmptyResponse
 import com.comm.net_work.entity.ApiResponse.ApiErrorResponse
 import com.comm.net_work.entity.ApiResponse.ApiFailedResponse
 import com.comm.net_work.entity.ApiResponse.ApiSuccessResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 open class BaseRepository {
@@ -19,6 +20,8 @@ open class BaseRepository {
             }
             else -> {
                 val throwable = tResult.exceptionOrNull()
+                // A cancelled caller stays cancelled; it gets no error response.
+                if (throwable is CancellationException) throw throwable
                 if (throwable != null) handleHttpError(throwable) else ApiEmptyResponse("数据为空")
             }
         }

@@ -15,10 +15,12 @@ private var loadingDialog: Dialog? = null
 fun WrapViewImpl.showLoadingExt(message: String = appContext.resources!!.getString(CommR.string.loading_text)) {
     //正在加载中提示框
     if (!currentActivity.isFinishing) {
-        // Only one dialog exists at a time. A reused dialog keeps its first message and the
-        // activity it was built with.
+        // Only one dialog exists at a time. A reused dialog keeps its first message; one left
+        // from an activity that has finished is dropped and built anew for this one.
+        if (loadingDialog?.ownerActivity?.isFinishing == true) loadingDialog = null
         if (loadingDialog == null) {
             loadingDialog = Dialog(currentActivity, CommR.style.loadingDialogTheme).apply {
+                setOwnerActivity(currentActivity)
                 setCancelable(true)
                 setCanceledOnTouchOutside(false)
                 val view = LayoutInflater.from(currentActivity)
