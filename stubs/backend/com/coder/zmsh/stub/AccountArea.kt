@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StubServer): addresses, bank cards, real name, pay password (issue 8).
+// Part of the stand-in backend (see StubServer): addresses, bank cards, real name, pay password.
 package com.coder.zmsh.stub
 
 import com.sun.net.httpserver.HttpExchange

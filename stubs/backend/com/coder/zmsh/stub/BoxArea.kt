@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StubServer): boxes and my boxes (issue 12).
+// Part of the stand-in backend (see StubServer): boxes and my boxes.
 package com.coder.zmsh.stub
 
 import java.math.BigDecimal

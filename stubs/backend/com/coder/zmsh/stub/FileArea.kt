@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StubServer): files served for download (issue 14).
+// Part of the stand-in backend (see StubServer): files served for download.
 // No file is shipped: each one's bytes are made here from its name. Under /download/ the server takes byte
 // ranges (Accept-Ranges, 206 with Content-Range); under /plain/ the same files come whole, with no range support.
 package com.coder.zmsh.stub

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StubServer): home tab, goods catalogue, goods list, points (issue 7).
+// Part of the stand-in backend (see StubServer): home tab, goods catalogue, goods list, points.
 package com.coder.zmsh.stub
 
 import com.comm.net_work.BuildConfig

@@ -1,5 +1,5 @@
 // Part of the stand-in backend (see StubServer): orders paid through paymentInfo and the payment page it serves
-// (issue 10: dealer plans); goods detail, buying, orders (issue 11).
+// (dealer plans); goods detail, buying, orders.
 package com.coder.zmsh.stub
 
 import com.sun.net.httpserver.HttpExchange

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StubServer): team, direct list, leaderboard, invite, dealer plans (issue 10).
+// Part of the stand-in backend (see StubServer): team, direct list, leaderboard, invite, dealer plans.
 package com.coder.zmsh.stub
 
 import com.comm.net_work.BuildConfig

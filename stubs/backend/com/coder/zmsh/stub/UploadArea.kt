@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StubServer): picture uploads (issue 13).
+// Part of the stand-in backend (see StubServer): picture uploads.
 package com.coder.zmsh.stub
 
 import com.comm.net_work.entity.ApiResponse

@@ -1,4 +1,4 @@
-// Part of the stand-in backend (see StubServer): wallet and withdrawal (issue 9).
+// Part of the stand-in backend (see StubServer): wallet and withdrawal.
 // Setting: `zmsh.stub.money`, the seeded user's starting balance (default 0), written to its moneyLog.
 package com.coder.zmsh.stub
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 31: UserViewModel.downLoadFile resolves a relative address on the host setting and reports each step. */
+/** UserViewModel.downLoadFile resolves a relative address on the host setting and reports each step. */
 @RunWith(RobolectricTestRunner::class)
 class UserViewModelDownloadTest : ScreenTest() {
 

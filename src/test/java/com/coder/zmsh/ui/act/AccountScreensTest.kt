@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 21 to 24: addresses, bank cards, real name, security centre and pay password, signed in. */
+/** Addresses, bank cards, real name, security centre and pay password, signed in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest : ScreenTest() {
     class Events {

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: a code is sent with a 60 s countdown, and the code signs the user in. */
+/** A code is sent with a 60 s countdown, and the code signs the user in. */
 @RunWith(RobolectricTestRunner::class)
 class CodeLoginActivityTest : ScreenTest() {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 30: pictures of the feedback screen, picked from the gallery, uploaded to the stand-in, shown and removed. */
+/** Pictures of the feedback screen, picked from the gallery, uploaded to the stand-in, shown and removed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class FeedBackActivityTest : ScreenTest() {

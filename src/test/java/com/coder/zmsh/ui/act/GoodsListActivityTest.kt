@@ -26,7 +26,7 @@ internal fun pull(layout: View, dy: Float) {
 internal fun rowText(list: RecyclerView, position: Int, id: Int): TextView =
     list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
 
-/** Job 9: the member and points zones. */
+/** The member and points zones. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsListActivityTest : ScreenTest() {
 

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 11 and 12: each goods type bought as the detail routes it, then the orders by state. */
+/** Each goods type bought as the detail routes it, then the orders by state. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsScreensTest : ScreenTest() {
     private val events = AccountScreensTest.Events()

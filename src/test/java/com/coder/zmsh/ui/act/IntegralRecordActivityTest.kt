@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 10: the points record. */
+/** The points record. */
 @RunWith(RobolectricTestRunner::class)
 class IntegralRecordActivityTest : ScreenTest() {
 

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** Jobs 7, 15-18: the menu, the "me" tab, person centre, settings, about, help and web pages, signed in. */
+/** The menu, the "me" tab, person centre, settings, about, help and web pages, signed in. */
 @RunWith(RobolectricTestRunner::class)
 class MeScreensTest : ScreenTest() {
     /** Signs the stand-in's first user in and opens the menu on its "me" tab. */

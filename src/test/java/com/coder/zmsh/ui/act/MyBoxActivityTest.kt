@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 14: my boxes, waiting then opened, their goods recycled or shipped, and the recovery list. */
+/** My boxes, waiting then opened, their goods recycled or shipped, and the recovery list. */
 @RunWith(RobolectricTestRunner::class)
 class MyBoxActivityTest : ScreenTest() {
 

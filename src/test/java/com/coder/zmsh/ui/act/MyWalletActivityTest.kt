@@ -29,7 +29,7 @@ internal fun rows(wallet: MyWalletActivity) = wallet.findViewById<RecyclerView>(
 @Suppress("UNCHECKED_CAST")
 internal fun records(wallet: MyWalletActivity) = (rows(wallet).adapter as BaseRecycleAdapter<RecordListData, *>).dataList
 
-/** Job 19: the wallet shows the balance and its records, 20 a page, and leads on to withdrawal and cards. */
+/** The wallet shows the balance and its records, 20 a page, and leads on to withdrawal and cards. */
 @RunWith(RobolectricTestRunner::class)
 class MyWalletActivityTest : ScreenTest() {
 

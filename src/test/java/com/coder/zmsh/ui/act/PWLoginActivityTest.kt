@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: password sign-in and the links of the sign-in screen. */
+/** Password sign-in and the links of the sign-in screen. */
 @RunWith(RobolectricTestRunner::class)
 class PWLoginActivityTest : ScreenTest() {
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: the password is reset by a code, and the new one signs in. */
+/** The password is reset by a code, and the new one signs in. */
 @RunWith(RobolectricTestRunner::class)
 class PWResetActivityTest : ScreenTest() {
 

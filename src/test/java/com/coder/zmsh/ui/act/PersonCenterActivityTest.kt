@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 16, the avatar row: a photo from the camera is uploaded, saved and shown there and on the "me" tab. */
+/** The avatar row: a photo from the camera is uploaded, saved and shown there and on the "me" tab. */
 @RunWith(RobolectricTestRunner::class)
 class PersonCenterActivityTest : ScreenTest() {
 

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: a new user registers with a code and an existing user's invite code, and lands in the menu. */
+/** A new user registers with a code and an existing user's invite code, and lands in the menu. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterViewActivityTest : ScreenTest() {
 

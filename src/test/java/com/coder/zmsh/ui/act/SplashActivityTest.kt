@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 1: the splash asks for permissions, waits out its countdowns, then routes by the stored token. */
+/** The splash asks for permissions, waits out its countdowns, then routes by the stored token. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 25 to 29: my team and its rules, team search and direct list, leaderboard, invite, dealer centre. */
+/** My team and its rules, team search and direct list, leaderboard, invite, dealer centre. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class TeamScreensTest : ScreenTest() {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 20: bind an Alipay account, withdraw part of the balance, land on the result; the checks on the way. */
+/** Bind an Alipay account, withdraw part of the balance, land on the result; the checks on the way. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalViewActivityTest : ScreenTest() {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: the sign-in screen asks for the app version; only a newer one brings up the update dialog. */
+/** The sign-in screen asks for the app version; only a newer one brings up the update dialog. */
 @RunWith(RobolectricTestRunner::class)
 class APPUpgradeDialogTest : ScreenTest() {
 

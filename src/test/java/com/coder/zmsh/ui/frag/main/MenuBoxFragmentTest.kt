@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Job 13: the box tab, its music and booking boxes. */
+/** The box tab, its music and booking boxes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class MenuBoxFragmentTest : ScreenTest() {
