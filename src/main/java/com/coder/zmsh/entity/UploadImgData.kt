@@ -2,7 +2,7 @@ package com.coder.zmsh.entity
 
 import com.ssm.comm.ui.base.BaseModel
 
-data class UploadImgData2(
+data class UploadImgData(
     var code: Int,
     var msg: String,
     var result: Data

@@ -291,7 +291,7 @@ interface ApiService {
      */
     @Multipart
     @POST("/ali_upload/file")
-    fun uploadImage2(
+    fun aliUploadFile(
         @Header("signature") signature: String,
         @Part file: MultipartBody.Part,
     ): Call<ResponseBody>

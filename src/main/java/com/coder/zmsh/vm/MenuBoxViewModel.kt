@@ -26,45 +26,39 @@ class MenuBoxViewModel : BaseViewModel<MenuBoxData, MenuBoxRepository>(MenuBoxRe
         viewModelScope.launch {
             // With overlapping calls, whichever response arrives last wins, not necessarily the
             // page requested last.
-            val resp = repository!!.bindLogList(page)
             // viewModelScope runs on the main dispatcher, so setting value directly is allowed. If
             // the ViewModel is cleared first, the coroutine is cancelled and nothing is published.
-            bindLogListLiveData.value = resp
+            bindLogListLiveData.value = repository.bindLogList(page)
         }
     }
 
     fun bindGoodList(type: Int, goodsType: Int) {
         viewModelScope.launch {
-            val resp = repository!!.bindGoodList(type, goodsType)
-            bindGoodListLiveData.value = resp
+            bindGoodListLiveData.value = repository.bindGoodList(type, goodsType)
         }
     }
 
     fun joinBind(map: Map<String, Any>) {
         viewModelScope.launch {
-            val resp = repository!!.joinBind(map)
-            joinBindLiveData.value = resp
+            joinBindLiveData.value = repository.joinBind(map)
         }
     }
 
     fun replaceBind(ids: String) {
         viewModelScope.launch {
-            val resp = repository!!.replaceBind(ids)
-            replaceBindLiveData.value = resp
+            replaceBindLiveData.value = repository.replaceBind(ids)
         }
     }
 
     fun sendBind(ids: String, address_id: String) {
         viewModelScope.launch {
-            val resp = repository!!.sendBind(ids, address_id)
-            sendBindLiveData.value = resp
+            sendBindLiveData.value = repository.sendBind(ids, address_id)
         }
     }
 
     fun bindOpenLog(page: Int) {
         viewModelScope.launch {
-            val resp = repository!!.bindOpenLog(page)
-            bindOpenLogLiveData.value = resp
+            bindOpenLogLiveData.value = repository.bindOpenLog(page)
         }
     }
 

@@ -20,22 +20,22 @@ class AddressRepository : CommRepository() {
      * of AddressData must not change them.
      */
     suspend fun addAddress(data: AddressData): ApiResponse<String> {
-        val map = getSignStr(
+        val sign = getSignStr(
             "name" to data.name,
             "mobile" to data.mobile,
             "address" to data.address
         )
         return executeHttp {
-            mService.addAddress(map)
+            mService.addAddress(sign)
         }
     }
 
     suspend fun delAddress(id: Int): ApiResponse<String> {
-        val map = getSignStr(
+        val sign = getSignStr(
             "id" to id
         )
         return executeHttp {
-            mService.delAddress(map)
+            mService.delAddress(sign)
         }
     }
 
@@ -43,11 +43,11 @@ class AddressRepository : CommRepository() {
      * Only the id goes into the request; no other address fields are sent.
      */
     suspend fun updateAddress(id: Int): ApiResponse<String> {
-        val map = getSignStr(
+        val sign = getSignStr(
             "id" to id
         )
         return executeHttp {
-            mService.updateAddress(map)
+            mService.updateAddress(sign)
         }
     }
 

@@ -18,7 +18,7 @@ class MenuBoxRepository : CommRepository() {
         // below uses the same size.
         val sign = getSignStr(
             Pair("page", page),
-            Pair("limit", 20)
+            Pair("limit", PAGE_SIZE)
         )
         return executeHttp {
             mService.bindLogList(sign)
@@ -93,7 +93,7 @@ class MenuBoxRepository : CommRepository() {
     ): ApiResponse<List<BindOpenLogData>> {
         val sign = getSignStr(
             Pair("page", page),
-            Pair("limit", 20)
+            Pair("limit", PAGE_SIZE)
         )
         return executeHttp {
             mService.bindOpenLog(sign)

@@ -19,7 +19,7 @@ class MenuHomeRepository : CommRepository() {
         val sign = getSignStr(
             Pair("type", type),
             Pair("page", 1),
-            Pair("limit", 20)
+            Pair("limit", PAGE_SIZE)
         )
         return executeHttp {
             mService.getBannerList(sign)
@@ -56,7 +56,7 @@ class MenuHomeRepository : CommRepository() {
             Pair("key_word", keyWord),
             Pair("goods_category", goods_category),
             Pair("goods_type", goods_type),
-            Pair("limit", 20)
+            Pair("limit", PAGE_SIZE)
         )
         return executeHttp {
             mService.getHomeGoodsList(sign)

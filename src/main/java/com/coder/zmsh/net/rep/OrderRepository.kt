@@ -39,25 +39,24 @@ class OrderRepository : CommRepository() {
                         // catch.
                         val result = response.body()!!.string()
                         LogUtils.e("创建商品订单(H5)===================>$result")
-                        // From here, response names the parsed reply, not the HTTP response.
-                        val response = GsonManager.get().gson.fromJson(
+                        val entity = GsonManager.get().gson.fromJson(
                             result,
                             OrderUrlData::class.java
                         )
                         // Only a code of 200 inside the JSON counts as success, whatever the HTTP
                         // status was.
-                        if (response.code == 200) {
+                        if (entity.code == 200) {
                             EaseThreadManager.getInstance().runOnMainThread {
                                 hideLoading()
-                                onSuccess(response.data, response.msg)
+                                onSuccess(entity.data, entity.msg)
                             }
                         } else {
                             EaseThreadManager.getInstance().runOnMainThread {
                                 hideLoading()
-                                onFailure(response.msg)
+                                onFailure(entity.msg)
                             }
                         }
-                    } catch (e: java.lang.Exception) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         EaseThreadManager.getInstance().runOnMainThread {
                             hideLoading()
@@ -100,22 +99,22 @@ class OrderRepository : CommRepository() {
                     try {
                         val result = response.body()!!.string()
                         LogUtils.e("创建商品订单(原生支付宝支付)===================>$result")
-                        val response = GsonManager.get().gson.fromJson(
+                        val entity = GsonManager.get().gson.fromJson(
                             result,
                             OrderUrlData::class.java
                         )
-                        if (response.code == 200) {
+                        if (entity.code == 200) {
                             EaseThreadManager.getInstance().runOnMainThread {
                                 hideLoading()
-                                onSuccess(response.data, response.msg)
+                                onSuccess(entity.data, entity.msg)
                             }
                         } else {
                             EaseThreadManager.getInstance().runOnMainThread {
                                 hideLoading()
-                                onFailure(response.msg)
+                                onFailure(entity.msg)
                             }
                         }
-                    } catch (e: java.lang.Exception) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         EaseThreadManager.getInstance().runOnMainThread {
                             hideLoading()
@@ -153,25 +152,24 @@ class OrderRepository : CommRepository() {
                     try {
                         val result = response.body()!!.string()
                         LogUtils.e("银行卡短信确认支付接口===================>$result")
-                        val response = GsonManager.get().gson.fromJson(
+                        val entity = GsonManager.get().gson.fromJson(
                             result,
                             ApiResponse::class.java
                         )
                         // The code is read as nullable here, so a reply without one is treated as
                         // failure.
-                        val code = response.code
-                        if (code != null && code == 200) {
+                        if (entity.code == 200) {
                             EaseThreadManager.getInstance().runOnMainThread {
                                 hideLoading()
-                                onSuccess(response.msg)
+                                onSuccess(entity.msg)
                             }
                         } else {
                             EaseThreadManager.getInstance().runOnMainThread {
                                 hideLoading()
-                                onFailure(response.msg)
+                                onFailure(entity.msg)
                             }
                         }
-                    } catch (e: java.lang.Exception) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                         EaseThreadManager.getInstance().runOnMainThread {
                             hideLoading()

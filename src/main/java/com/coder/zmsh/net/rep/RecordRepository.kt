@@ -11,7 +11,7 @@ class RecordRepository : CommRepository() {
     suspend fun coinLogList(page: Int): ApiResponse<List<RecordListData>> {
         val signStr = getSignStr(
             Pair("page", page),
-            Pair("limit", 20)
+            Pair("limit", PAGE_SIZE)
         )
         return executeHttp {
             mService.coinLogList(signStr)
@@ -23,7 +23,7 @@ class RecordRepository : CommRepository() {
     suspend fun moneyLogList(page: Int): ApiResponse<List<RecordListData>> {
         val signStr = getSignStr(
             Pair("page", page),
-            Pair("limit", 20)
+            Pair("limit", PAGE_SIZE)
         )
         return executeHttp {
             mService.moneyLog(signStr)

@@ -31,7 +31,7 @@ class TeamRepository: CommRepository() {
      */
     suspend fun pushList(page: Int, query: String = ""): ApiResponse<List<PushListData>> {
         // Page size is fixed at 20; an empty query is still signed along with page and limit.
-        val signStr = getSignStr("page" to page, "limit" to 20, "query" to query)
+        val signStr = getSignStr("page" to page, "limit" to PAGE_SIZE, "query" to query)
         return executeHttp {
             mService.pushList(signStr)
         }

@@ -5,7 +5,7 @@ import com.coder.zmsh.entity.OrderListData
 import com.coder.zmsh.entity.PackInitData
 import com.coder.zmsh.entity.PersonalDetailsData
 import com.coder.zmsh.entity.RuleContentData
-import com.coder.zmsh.entity.UploadImgData2
+import com.coder.zmsh.entity.UploadImgData
 import com.coder.zmsh.entity.UserInfoData
 import com.coder.zmsh.entity.ZfbVerifyIdData
 import com.coder.zmsh.net.rep.comm.CommRepository
@@ -151,7 +151,7 @@ class UserRepository :CommRepository(){
     //获取我的订单
     suspend fun getOrderList(page:Int,status:Int):ApiResponse<List<OrderListData>> {
         // The page size is fixed at 20. page and status come straight from the caller.
-        val signStr=getSignStr(Pair("page",page),Pair("limit",20),Pair("status",status))
+        val signStr=getSignStr(Pair("page",page),Pair("limit",PAGE_SIZE),Pair("status",status))
         return executeHttp { mService.getOrderList(signStr) }
     }
 
@@ -226,15 +226,15 @@ class UserRepository :CommRepository(){
         file:File,
         showLoading: () -> Unit,
         hideLoading: () -> Unit,
-        onSuccess: (UploadImgData2.Data) -> Unit,
+        onSuccess: (UploadImgData.Data) -> Unit,
         onFailure: (String) -> Unit
     ){
         showLoading()
         EaseThreadManager.getInstance().runOnIOThread {
-            val response=file.asRequestBody("image/*".toMediaTypeOrNull())
-            val body= MultipartBody.Part.createFormData("file", file.name, response)
+            val requestBody=file.asRequestBody("image/*".toMediaTypeOrNull())
+            val body= MultipartBody.Part.createFormData("file", file.name, requestBody)
             val signStr=getSignStr()
-            val call= mService.uploadImage2(signStr,body)
+            val call= mService.aliUploadFile(signStr,body)
             call.enqueue(object :Callback<ResponseBody>{
                 override fun onResponse(
                     call: Call<ResponseBody>,
@@ -245,7 +245,7 @@ class UserRepository :CommRepository(){
                         // generic upload message.
                         val result=response.body()!!.string()
                         LogUtils.e("result===================>$result")
-                        val entity=GsonManager.get().gson.fromJson(result,UploadImgData2::class.java)
+                        val entity=GsonManager.get().gson.fromJson(result,UploadImgData::class.java)
                         if (entity.code==200){
                             EaseThreadManager.getInstance().runOnMainThread {
                                 hideLoading()
@@ -286,10 +286,10 @@ class UserRepository :CommRepository(){
         // part also named "file" that carries the bytes.
         val signStr= getSignStr(Pair("type",type),Pair("file",fileStr),Pair("position",position))
         //转换成MultipartBody.Part
-        val signStr2= MultipartBody.Part.createFormData("sign_str", signStr)
+        val signPart= MultipartBody.Part.createFormData("sign_str", signStr)
         // The signature goes as its own form part, sign_str, beside the file part, not as a
         // separate argument.
-        return executeHttp { mService.uploadImage(body,signStr2) }
+        return executeHttp { mService.uploadImage(body,signPart) }
     }
 
     //文件下载
