@@ -174,7 +174,6 @@ fun IWrapView.launchBrowser(url: String) {
     intent.data = uri
     //判断是否有软件能够匹配 ， 有的话我们跳转
     if (intent.resolveActivity(currentActivity.packageManager) != null) {
-        intent.resolveActivity(currentActivity.packageManager)
         currentActivity.startActivity(intent)
     } else toastNormal("链接地址错误或未安装浏览器")
 }
@@ -225,7 +224,7 @@ fun IWrapView.performLaunchPermissionsActivity() {
 /**
  * 开启倒计时
  */
-private fun AppCompatActivity.startCountDowntime(sendTv: TextView) {
+private fun AppCompatActivity.startCountDownTime(sendTv: TextView) {
     // The start callback shows 60 at once, and the first tick, one second later, also shows 60.
     countDown(60, {
         sendTv.text = String.format("获取验证码(%s)", 60)

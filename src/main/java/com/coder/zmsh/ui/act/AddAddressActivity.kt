@@ -1,10 +1,10 @@
 package com.coder.zmsh.ui.act
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.ad.img_load.pickerview.PickerViewUtils
 import com.coder.zmsh.R
+import com.coder.zmsh.config.Config
 import com.coder.zmsh.databinding.ActivityAddAddressBinding
 import com.coder.zmsh.entity.AddressData
 import com.coder.zmsh.vm.AddressViewModel
@@ -25,7 +25,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, AddressViewMo
         mDataBinding.apply {
             // Limits are 12 characters for name, 11 for mobile and 100 for the detailed address.
             nameEdt.setMaxInput(12)
-            mobileEdt.setMaxInput(11)
+            mobileEdt.setMaxInput(Config.MOBILE_LEN)
             addressEdt.setMaxInput(100)
             toolbar.setRightTextClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
@@ -72,7 +72,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding, AddressViewMo
         setOnClickNoRepeat(mDataBinding.cityLayout) {
             // The picker writes "province-city-district" into cityTv, which is the value the empty
             // check reads on save.
-            PickerViewUtils.showCityPickerView(mActivity as Context) { province, city, district ->
+            PickerViewUtils.showCityPickerView(mActivity) { province, city, district ->
                 mDataBinding.cityTv.text = String.format("%s-%s-%s", province, city, district)
             }
         }

@@ -1,10 +1,12 @@
 package com.coder.zmsh.ui.act
 
 import com.coder.zmsh.R
+import com.coder.zmsh.config.Config
 import com.coder.zmsh.databinding.ActivityAddBankBinding
 import com.coder.zmsh.ext.launchBrowser
 import com.coder.zmsh.ext.showPayDialog
 import com.coder.zmsh.vm.BankViewModel
+import com.ssm.comm.event.MessageEvent
 import com.ssm.comm.ext.isEmpty
 import com.ssm.comm.ext.observeState
 import com.ssm.comm.ext.post
@@ -20,7 +22,7 @@ class AddBankActivity : BaseActivity<ActivityAddBankBinding, BankViewModel>(Bank
         mDataBinding.nameEdt.setMaxInput(20)
         mDataBinding.sfzEdt.setMaxInput(20)
         mDataBinding.cardEdt.setMaxInput(20)
-        mDataBinding.mobileEdt.setMaxInput(11)
+        mDataBinding.mobileEdt.setMaxInput(Config.MOBILE_LEN)
         setOnClickNoRepeat(mDataBinding.confirmBtn) {
             startBindBank()
         }
@@ -80,7 +82,7 @@ class AddBankActivity : BaseActivity<ActivityAddBankBinding, BankViewModel>(Bank
             setOnDataEmpty2 { msg ->
                 msg.toastSuccess()
                 // This is posted before finish() closes the screen.
-                post(1006)
+                post(MessageEvent.UPDATE_BANK_LIST_DATA)
                 finish()
             }
         }

@@ -9,6 +9,7 @@ import com.coder.zmsh.entity.AddressListData
 import com.coder.zmsh.ui.dialog.NormalDialog
 import com.coder.zmsh.vm.AddressViewModel
 import com.ssm.comm.adapter.rv.BaseRecycleAdapter
+import com.ssm.comm.event.MessageEvent
 import com.ssm.comm.ext.observeState
 import com.ssm.comm.ext.setOnClickNoRepeat
 import com.ssm.comm.ext.toastNormal
@@ -41,7 +42,7 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding, AddressView
                                 // In select mode, tapping a row posts its id as a string under
                                 // event 1018 and closes the screen. Otherwise the tap does
                                 // nothing.
-                                com.ssm.comm.ext.post(1018,data.id.toString())
+                                com.ssm.comm.ext.post(MessageEvent.SELECT_USER_ADDRESS,data.id.toString())
                                 finish()
                             }
                         }
@@ -56,7 +57,7 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding, AddressView
             }
             setOnItemClick { data, pos, adapter ->
                 if (isSelect){
-                    com.ssm.comm.ext.post(1018,data.id.toString())
+                    com.ssm.comm.ext.post(MessageEvent.SELECT_USER_ADDRESS,data.id.toString())
                     finish()
                 }
             }

@@ -3,6 +3,7 @@ package com.coder.zmsh.ui.act
 import com.coder.zmsh.R
 import com.coder.zmsh.databinding.ActivityBindingAlipayBinding
 import com.coder.zmsh.vm.UserViewModel
+import com.ssm.comm.event.MessageEvent
 import com.ssm.comm.ext.isEmpty
 import com.ssm.comm.ext.observeState
 import com.ssm.comm.ext.post
@@ -55,7 +56,7 @@ class BindingZFBActivity : BaseActivity<ActivityBindingAlipayBinding, UserViewMo
             it.setOnDataEmpty2 { msg ->
                 toastNormal(msg)
                 // 通知支付宝账号已更新
-                post(1004)
+                post(MessageEvent.UPDATE_USER_BIND_ALI)
                 // The event is posted before finishing, so it goes out while this screen is still
                 // alive.
                 finish()

@@ -67,7 +67,7 @@ class CardListActivity : BaseActivity<ActivityCardListBinding, BankViewModel>(Ba
                 if (isSelect) {
                     // The id goes out as a string under event type 1019; receivers must match that
                     // type.
-                    post(1019, data.id.toString())
+                    post(MessageEvent.SELECT_USER_CARD, data.id.toString())
                     finish()
                 }
             }
@@ -94,7 +94,7 @@ class CardListActivity : BaseActivity<ActivityCardListBinding, BankViewModel>(Ba
     fun onMessageEvent(event: MessageEvent) {
         when (event.type) {
             // Any 1006 event reloads the whole list and shows the loader again.
-            1006 -> {
+            MessageEvent.UPDATE_BANK_LIST_DATA -> {
                 showBaseLoading()
                 mViewModel.bankLists()
             }

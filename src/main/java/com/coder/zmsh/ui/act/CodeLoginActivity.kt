@@ -1,6 +1,7 @@
 package com.coder.zmsh.ui.act
 
 import com.coder.zmsh.R
+import com.coder.zmsh.config.Config
 import com.coder.zmsh.databinding.ActivityCodeLoginBinding
 import com.ssm.comm.ext.isEmpty
 import com.ssm.comm.ext.observeState
@@ -15,8 +16,8 @@ class CodeLoginActivity : BasicLoginActivity<ActivityCodeLoginBinding>() {
     override fun initView() {
         super.initView()
 
-        mDataBinding.mobileEdt.setMaxInput(11)
-        mDataBinding.codeEdt.setMaxInput(6)
+        mDataBinding.mobileEdt.setMaxInput(Config.MOBILE_LEN)
+        mDataBinding.codeEdt.setMaxInput(Config.CODE_LEN)
         mDataBinding.registerMsg.setTitleTextView {
             launchActivity(RegisterViewActivity::class.java)
         }
@@ -46,8 +47,8 @@ class CodeLoginActivity : BasicLoginActivity<ActivityCodeLoginBinding>() {
                     }
                     // Checks run in order (mobile, code, agreement), and the first failure toasts
                     // and stops before any request or loading dialog.
-                    val password = mDataBinding.codeEdt.getEditText()
-                    if (password.isEmpty()) {
+                    val code = mDataBinding.codeEdt.getEditText()
+                    if (code.isEmpty()) {
                         mDataBinding.codeEdt.hint.toString().toastNormal()
                         return@setOnClickNoRepeat
                     }
@@ -56,7 +57,7 @@ class CodeLoginActivity : BasicLoginActivity<ActivityCodeLoginBinding>() {
                         return@setOnClickNoRepeat
                     }
                     showBaseLoading()
-                    mViewModel.codeLogin(mobile, password)
+                    mViewModel.codeLogin(mobile, code)
                 }
             }
         }

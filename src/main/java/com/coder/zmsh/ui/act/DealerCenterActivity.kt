@@ -9,6 +9,7 @@ import com.coder.zmsh.ext.launchBrowser
 import com.coder.zmsh.net.rep.OrderRepository
 import com.coder.zmsh.vm.MemberViewModel
 import com.ssm.comm.adapter.rv.BaseRecycleAdapter
+import com.ssm.comm.event.MessageEvent
 import com.ssm.comm.ext.launchAliPay
 import com.ssm.comm.ext.observeState
 import com.ssm.comm.ext.post
@@ -33,18 +34,15 @@ class DealerCenterActivity : BaseActivity<ActivityDealerCenterBinding, MemberVie
                 if (mData.select){
                     mBinding.label.visibility=View.VISIBLE
                     // The label is 1-based, so index 0 shows "套餐1".
-                    val txt= String.format("套餐${index+1}")
-                    mBinding.label.text=txt
+                    mBinding.label.text=String.format("套餐${index+1}")
                     mBinding.itemLayout.setBackgroundResource(R.drawable.shape_dealer_selected)
                 }else{
                     mBinding.label.visibility=View.GONE
                     mBinding.itemLayout.setBackgroundResource(R.drawable.shape_dealer_selecte)
                 }
                 mBinding.yName.text=mData.name
-                val yPrice= String.format("￥${mData.price}")
-                mBinding.yPrice.text=yPrice
-                val ytxt= String.format("周期:${mData.total_days}天")
-                mBinding.yZq.text=ytxt
+                mBinding.yPrice.text=String.format("￥${mData.price}")
+                mBinding.yZq.text=String.format("周期:${mData.total_days}天")
             }
             setLayoutResId { R.layout.item_dealer_list }
             setOpenClickListener {
@@ -95,7 +93,7 @@ class DealerCenterActivity : BaseActivity<ActivityDealerCenterBinding, MemberVie
                         launchAliPay(od.url) {
                             showBaseLoading()
                             mViewModel.vipConfig()
-                            post(1000)
+                            post(MessageEvent.UPDATE_PERSONAL_CENTER)
                         }
                     }
                     od.type==2->{
@@ -159,7 +157,7 @@ class DealerCenterActivity : BaseActivity<ActivityDealerCenterBinding, MemberVie
         // Reload the membership state once an order page has been opened
         if (isPause){
             mViewModel.vipConfig()
-            post(1000)
+            post(MessageEvent.UPDATE_PERSONAL_CENTER)
         }
     }
 

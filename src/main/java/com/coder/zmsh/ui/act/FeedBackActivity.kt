@@ -32,7 +32,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding, UserViewModel>(Us
     /**
      * Starts with the single type-0 entry, which is the add tile. Uploaded images are type 1.
      */
-    private val dataList: MutableList<IMGTypeData> = mutableListOf(IMGTypeData(0, ""))
+    private val dataList: MutableList<IMGTypeData> = mutableListOf(IMGTypeData(IMGTypeData.IMG_TYPE_ADD, ""))
     private val repository = UserRepository()
 
     companion object {
@@ -52,7 +52,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding, UserViewModel>(Us
 
         mAdapter = BaseRecycleAdapter {
             setOnBindViewHolder { bind: ItemImgViewBinding, data, position ->
-                if (data.type == 1) {
+                if (data.type == IMGTypeData.IMG_TYPE_PIC) {
                     bind.imgPic.loadImg(data.url, position, R.id.img_pic)
                     bind.imgPic.visibility = View.VISIBLE
                     bind.imgAdd.visibility = View.GONE
@@ -79,7 +79,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding, UserViewModel>(Us
             setOpenClickListener { true }
             setOnItemClick2 { _, data, position, adapter ->
                 selectPosition = position
-                if (data.type == 0) {
+                if (data.type == IMGTypeData.IMG_TYPE_ADD) {
                     // The size counts the add tile. With 7 images the size is 8, so an 8th may be
                     // picked. With 8 images the size is 9, so picking is refused.
                     if (adapter.dataList.size > IMG_MAX_SELECT) {
@@ -147,12 +147,12 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding, UserViewModel>(Us
                 // imgList is rebuilt from dataList after each upload, so it holds the type-1 URLs
                 // in grid order.
                 imgList.clear()
-                val data = IMGTypeData(1, it.url)
+                val data = IMGTypeData(IMGTypeData.IMG_TYPE_PIC, it.url)
                 // Inserting at index 0 keeps the type-0 add tile in the last cell.
                 dataList.add(0, data)
-                for (data1 in dataList) {
-                    if (data1.type == 1) {
-                        imgList.add(data1.url)
+                for (item in dataList) {
+                    if (item.type == IMGTypeData.IMG_TYPE_PIC) {
+                        imgList.add(item.url)
                     }
                 }
                 mAdapter!!.updateList(dataList)

@@ -50,9 +50,8 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, MenuHomeVie
     override fun initView() {
         registerBus()
         getBundle()?.apply {
-            val goodsId = getInt("id")
             showBaseLoading()
-            mViewModel.getGoodsDetail(goodsId)
+            mViewModel.getGoodsDetail(getInt("id"))
         }
         setOnClickNoRepeat(mDataBinding.backIv, mDataBinding.shareIv, mDataBinding.buyBtn) {
             when (it) {
@@ -159,12 +158,12 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, MenuHomeVie
                     // event (1000 or 1003) is posted.
                     toastSuccess(msg)
                     finish()
-                    post(1000)
+                    post(MessageEvent.UPDATE_PERSONAL_CENTER)
                 }
                 3 -> {
                     toastSuccess(msg)
                     finish()
-                    post(1003)
+                    post(MessageEvent.UPDATE_INTEGRAL_DATA)
                 }
             }
         }, {
@@ -226,14 +225,14 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding, MenuHomeVie
         // Type 1018 carries the chosen address id in msg. Type 1 goods still need a payment
         // method, so a chooser is shown. Types 2 and 3 already hold pay_pass in map, so the order
         // is created at once.
-        if (event.type == 1018) {
+        if (event.type == MessageEvent.SELECT_USER_ADDRESS) {
             map["address_id"] = event.msg
             if (goodsType == 1) {
                 showPaySelectDialog()
             } else {
                 createH5OrderInfo { }
             }
-        } else if (event.type == 1019) {
+        } else if (event.type == MessageEvent.SELECT_USER_CARD) {
             bankId = event.msg
             map["bank_id"] = bankId
             createH5OrderInfo { }

@@ -38,7 +38,7 @@ class GoodsOrderActivity : BaseActivity<ActivityGoodsOrderBinding, UserViewModel
 
         bundle?.let{
             // A missing key opens tab 0; a value outside 0..3 leaves the first tab selected.
-            val type = it.getInt("goods_type",0)
+            val type = it.getInt(GOODS_TYPE,0)
             LogUtils.e("type========================>$type")
             if(type>=0 && type<= fragmentList.size-1){
                 mDataBinding.vp.currentItem = type

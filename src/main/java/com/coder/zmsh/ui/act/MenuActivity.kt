@@ -57,7 +57,7 @@ class MenuActivity : BaseActivity<ActivityViewMenuBinding, UserViewModel>(UserVi
         mDataBinding.mainMenuRg.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.main_tab1 -> {
-                    post(1003)
+                    post(MessageEvent.UPDATE_INTEGRAL_DATA)
                     setCurrentItem(0)
                 }
 
@@ -67,7 +67,7 @@ class MenuActivity : BaseActivity<ActivityViewMenuBinding, UserViewModel>(UserVi
 
                 R.id.main_tab3 -> {
                     setCurrentItem(2)
-                    post(1000)
+                    post(MessageEvent.UPDATE_PERSONAL_CENTER)
                 }
             }
         }
@@ -96,7 +96,7 @@ class MenuActivity : BaseActivity<ActivityViewMenuBinding, UserViewModel>(UserVi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
         // Only type 1001 is handled here and every other event is ignored.
-        if (event.type == 1001) {
+        if (event.type == MessageEvent.LOGIN_EXPIRED) {
             exitLogin()
         }
     }

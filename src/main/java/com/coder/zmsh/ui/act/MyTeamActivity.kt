@@ -1,13 +1,13 @@
 package com.coder.zmsh.ui.act
 
 import com.coder.zmsh.R
+import com.coder.zmsh.config.Config
 import com.coder.zmsh.databinding.ActivityMyTeamBinding
 import com.coder.zmsh.vm.TeamViewModel
 import com.ssm.comm.ext.observeState
 import com.ssm.comm.ext.setOnClickNoRepeat
 import com.ssm.comm.ext.toastNormal
 import com.ssm.comm.ui.base.BaseActivity
-import kotlin.Pair
 
 /**
  * @Description: 我的团队
@@ -42,7 +42,7 @@ class MyTeamActivity : BaseActivity<ActivityMyTeamBinding, TeamViewModel>(TeamVi
             }
         }
         mDataBinding.toolbar.setRightTextClickListener {
-            launchActivity(RuleContentActivity::class.java, Pair("rule_content_type", 117))
+            launchActivity(RuleContentActivity::class.java, Pair(RuleContentActivity.RULE_TYPE, Config.RULE_TYPE_MY_TEAM))
         }
         // The binding gets the view model before the first request, so bound fields can render
         // once data arrives.

@@ -2,6 +2,7 @@ package com.coder.zmsh.ui.act
 
 import android.Manifest
 import com.coder.zmsh.R
+import com.coder.zmsh.config.Config
 import com.coder.zmsh.databinding.ActivityPwLoginBinding
 import com.coder.zmsh.ext.showAPPDownloadDialog
 import com.ssm.comm.data.VersionData
@@ -30,8 +31,8 @@ class PWLoginActivity : BasicLoginActivity<ActivityPwLoginBinding>() {
         mViewModel.appVersion(2)
 
         // The mobile number is capped at 11 characters and the password at 18.
-        mDataBinding.mobileEdt.setMaxInput(11)
-        mDataBinding.pwEdt.setMaxInput(18)
+        mDataBinding.mobileEdt.setMaxInput(Config.MOBILE_LEN)
+        mDataBinding.pwEdt.setMaxInput(Config.PW_LEN)
         mDataBinding.registerMsg.setTitleTextView {
             launchActivity(RegisterViewActivity::class.java)
         }
@@ -59,8 +60,8 @@ class PWLoginActivity : BasicLoginActivity<ActivityPwLoginBinding>() {
                     }
 
                     // 密码为空不请求
-                    val pwEdt = mDataBinding.pwEdt.getEditText()
-                    if (pwEdt.isEmpty()) {
+                    val password = mDataBinding.pwEdt.getEditText()
+                    if (password.isEmpty()) {
                         toastNormal(mDataBinding.pwEdt.hint.toString())
                         return@setOnClickNoRepeat
                     }
@@ -74,7 +75,7 @@ class PWLoginActivity : BasicLoginActivity<ActivityPwLoginBinding>() {
                     // The loading indicator goes up before the request; the result arrives through
                     // userLiveData, observed in initRequest.
                     showBaseLoading()
-                    mViewModel.login(userMobile, pwEdt)
+                    mViewModel.login(userMobile, password)
                 }
 
                 // 忘记密码

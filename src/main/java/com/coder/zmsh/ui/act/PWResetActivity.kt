@@ -3,6 +3,7 @@ package com.coder.zmsh.ui.act
 import android.os.Handler
 import android.os.Looper
 import com.coder.zmsh.R
+import com.coder.zmsh.config.Config
 import com.coder.zmsh.databinding.ActivityPwResetBinding
 import com.coder.zmsh.ext.getUMobile
 import com.coder.zmsh.vm.UserViewModel
@@ -26,10 +27,10 @@ class PWResetActivity: BaseActivity<ActivityPwResetBinding,UserViewModel>(UserVi
     
     override fun initView() {
         // Caps on characters: mobile 11, code 6, passwords 18.
-        mDataBinding.mobileEdt.setMaxInput(11)
-        mDataBinding.codeEdt.setMaxInput(6)
-        mDataBinding.pwEdt1.setMaxInput(18)
-        mDataBinding.pwEdt2.setMaxInput(18)
+        mDataBinding.mobileEdt.setMaxInput(Config.MOBILE_LEN)
+        mDataBinding.codeEdt.setMaxInput(Config.CODE_LEN)
+        mDataBinding.pwEdt1.setMaxInput(Config.PW_LEN)
+        mDataBinding.pwEdt2.setMaxInput(Config.PW_LEN)
 
 
         // Captured by the click handler below. When logged in it keeps the stored number for

@@ -1,10 +1,12 @@
 package com.coder.zmsh.ui.act
 
 import com.coder.zmsh.R
+import com.coder.zmsh.config.Config
 import com.coder.zmsh.databinding.ActivityPayResetBinding
 import com.coder.zmsh.ext.getUMobile
 import com.coder.zmsh.vm.UserViewModel
 import com.ssm.comm.config.Constant
+import com.ssm.comm.event.MessageEvent
 import com.ssm.comm.ext.isEmpty
 import com.ssm.comm.ext.isEqualStr
 import com.ssm.comm.ext.observeState
@@ -25,8 +27,8 @@ class PayResetActivity : BaseActivity<ActivityPayResetBinding, UserViewModel>(Us
 
         // Caps input length: 11 characters for the mobile number, 6 for the code and for each
         // password field.
-        mDataBinding.mobileEdt.setMaxInput(11)
-        mDataBinding.codeEdt.setMaxInput(6)
+        mDataBinding.mobileEdt.setMaxInput(Config.MOBILE_LEN)
+        mDataBinding.codeEdt.setMaxInput(Config.CODE_LEN)
         mDataBinding.pwEdt1.setMaxInput(6)
         mDataBinding.pwEdt2.setMaxInput(6)
 
@@ -100,7 +102,7 @@ class PayResetActivity : BaseActivity<ActivityPayResetBinding, UserViewModel>(Us
                 toastNormal(msg)
                 //保存设置状态
                 setData("is_set_pw", true)
-                post(1000)
+                post(MessageEvent.UPDATE_PERSONAL_CENTER)
                 finish()
             }
         }

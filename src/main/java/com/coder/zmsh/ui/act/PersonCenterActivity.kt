@@ -8,6 +8,7 @@ import com.coder.zmsh.net.rep.UserRepository
 import com.coder.zmsh.ui.dialog.ChooseAlbumDialog
 import com.coder.zmsh.ui.widget.ItemView
 import com.coder.zmsh.vm.UserViewModel
+import com.ssm.comm.event.MessageEvent
 import com.ssm.comm.ext.observeState
 import com.ssm.comm.ext.post
 import com.ssm.comm.ext.setOnClickNoRepeat
@@ -67,7 +68,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding, UserViewM
             onDataEmpty2 = { msg ->
                 toastNormal(msg)
                 // The me tab reloads on 1000; this screen reloads its own rows.
-                post(1000)
+                post(MessageEvent.UPDATE_PERSONAL_CENTER)
                 mViewModel.userInfo()
             }
         }

@@ -35,7 +35,7 @@ class PushListActivity : BaseActivity<ActivityPushListBinding,TeamViewModel>(
             onBindViewHolder = { binding, item, _ ->
                 ImageLoader.loadCircleImg(binding.userIcon, item.avatar.urlFormat())
 
-                val isId=item.is_pay_bind == 1
+                val isPayBind=item.is_pay_bind == 1
                 val isRealName=item.is_auth == 1
 
                 binding.userAuth.text = if (isRealName) "已实名" else "未实名"
@@ -48,7 +48,7 @@ class PushListActivity : BaseActivity<ActivityPushListBinding,TeamViewModel>(
 
                 binding.mobile.text=String.format("Tel:%s",item.mobile)
 
-                binding.yxTv.visibility = if (isId) View.VISIBLE else View.GONE
+                binding.yxTv.visibility = if (isPayBind) View.VISIBLE else View.GONE
 
                 if (item.vip==1)
                     binding.vipIcon.visibility=View.VISIBLE

@@ -3,6 +3,7 @@ package com.coder.zmsh.ui.act
 import com.coder.zmsh.R
 import com.coder.zmsh.databinding.ActivityRealNameBinding
 import com.coder.zmsh.vm.UserViewModel
+import com.ssm.comm.event.MessageEvent
 import com.ssm.comm.ext.isEmpty
 import com.ssm.comm.ext.observeState
 import com.ssm.comm.ext.post
@@ -45,7 +46,7 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding, UserViewModel>(
             // Success comes back as an empty-data result carrying a message, which is toasted
             // before the screen closes.
             onDataEmpty2 = { msg ->
-                post(1000)
+                post(MessageEvent.UPDATE_PERSONAL_CENTER)
                 toastSuccess(msg)
                 finish()
             }

@@ -32,8 +32,7 @@ class RecoveryListActivity :
                 setOnBindViewHolder { binding, data, position ->
                     binding.img.loadImg(data.goods_image.urlFormat(), position, R.id.img)
                     binding.name.text = data.goods_name
-                    val format = String.format("回收时间:${data.create_time}")
-                    binding.endTime.text = format
+                    binding.endTime.text = String.format("回收时间:${data.create_time}")
                 }
                 setLayoutResId { R.layout.item_recovery_list }
                 setEmptyLayoutResId { R.layout.base_empty_view2 }

@@ -1,6 +1,7 @@
 package com.coder.zmsh.ui.act
 
 import com.coder.zmsh.R
+import com.coder.zmsh.config.Config
 import com.coder.zmsh.databinding.ActivityViewRegisterBinding
 import com.coder.zmsh.vm.UserViewModel
 import com.ssm.comm.ext.isEmpty
@@ -18,10 +19,10 @@ class RegisterViewActivity : BasicLoginActivity<ActivityViewRegisterBinding>() {
         super.initView()
         // Input caps: mobile 11 characters, code 6, both passwords and the invite code 18. The pay
         // password gets no cap here.
-        mDataBinding.mobileEdt.setMaxInput(11)
-        mDataBinding.codeEdt.setMaxInput(6)
-        mDataBinding.pwEdt1.setMaxInput(18)
-        mDataBinding.pwEdt2.setMaxInput(18)
+        mDataBinding.mobileEdt.setMaxInput(Config.MOBILE_LEN)
+        mDataBinding.codeEdt.setMaxInput(Config.CODE_LEN)
+        mDataBinding.pwEdt1.setMaxInput(Config.PW_LEN)
+        mDataBinding.pwEdt2.setMaxInput(Config.PW_LEN)
         mDataBinding.inviteCodeEdt.setMaxInput(18)
         mDataBinding.loginMsg.setTitleTextView {
             this.finish()

@@ -84,7 +84,7 @@ class SecurityCenterActivity : BaseActivity<ActivitySecurityCenterBinding, UserV
         // Only type 1000 triggers a reload. All other event types are ignored.
         when (event.type) {
             // Reload user info
-            1000 -> mViewModel.userInfo()
+            MessageEvent.UPDATE_PERSONAL_CENTER -> mViewModel.userInfo()
             else -> {}
         }
     }

@@ -1,7 +1,6 @@
 package com.coder.zmsh.ui.act
 
 import android.Manifest
-import android.content.Context
 import com.coder.zmsh.R
 import com.coder.zmsh.databinding.ActivityViewSplashBinding
 import com.coder.zmsh.vm.UserViewModel
@@ -14,7 +13,7 @@ class SplashActivity : BaseActivity<ActivityViewSplashBinding, UserViewModel>(Us
     override fun getLayoutId() = R.layout.activity_view_splash
 
     override fun initView() {
-        RxPermissions.getInstance(mActivity as Context).request(
+        RxPermissions.getInstance(mActivity).request(
             Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,

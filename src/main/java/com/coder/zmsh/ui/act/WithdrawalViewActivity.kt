@@ -127,7 +127,7 @@ class WithdrawalViewActivity : BaseActivity<ActivityViewWithdrawalBinding, UserV
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
         when (event.type) {
-            1004 -> {
+            MessageEvent.UPDATE_USER_BIND_ALI -> {
                 mViewModel.packInit()
             }
         }

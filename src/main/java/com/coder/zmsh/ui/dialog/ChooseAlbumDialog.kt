@@ -66,9 +66,7 @@ class ChooseAlbumDialog(private var onComplete: (file: File) -> Unit) :
     private fun performOpenCamera() {
         MediaManager.openCamera(mActivity, object : OnResultCallbackListener<LocalMedia?> {
             override fun onResult(result: ArrayList<LocalMedia?>) {
-                // The list argument resolves to the onComplete member function, not the
-                // constructor lambda.
-                this@ChooseAlbumDialog.onComplete(result)
+                onMediaResult(result)
                 // The dialog is dismissed even when no file was passed on.
                 dismiss()
             }
@@ -83,7 +81,7 @@ class ChooseAlbumDialog(private var onComplete: (file: File) -> Unit) :
     private fun performOpenAlbum() {
         MediaManager.openAlbum(mActivity, object : OnResultCallbackListener<LocalMedia?> {
             override fun onResult(result: ArrayList<LocalMedia?>) {
-                this@ChooseAlbumDialog.onComplete(result)
+                onMediaResult(result)
                 dismiss()
             }
 
@@ -93,7 +91,7 @@ class ChooseAlbumDialog(private var onComplete: (file: File) -> Unit) :
         })
     }
 
-    fun onComplete(result: List<LocalMedia?>?) {
+    fun onMediaResult(result: List<LocalMedia?>?) {
 
         // Only the first item is used. A null or empty list, a null item, an empty realPath, or a
         // file that does not exist all return without calling the callback.
@@ -109,7 +107,6 @@ class ChooseAlbumDialog(private var onComplete: (file: File) -> Unit) :
                 return
             }
 
-            // This calls the constructor lambda with a file that exists.
             onComplete.invoke(file)
         }
     }

@@ -17,7 +17,7 @@ import com.ssm.comm.ui.widget.decoration.SpaceItemDecoration
  */
 class ReservationBoxDialog(
     private var dataList: List<PayItemData>,
-    price: String,
+    private var price: String,
     private var onComplete: (selectData: PayItemData?, txt: String) -> Unit
 ) : BaseDialogFragment<DialogReservationBoxBinding>() {
 
@@ -25,12 +25,6 @@ class ReservationBoxDialog(
      * 适配器
      */
     private var mAdapter: BaseRecycleAdapter<PayItemData, ItemPayListBinding>? = null
-
-    private var price = "99"
-
-    init {
-        this.price = price
-    }
 
     override fun initViews() {
         mAdapter = BaseRecycleAdapter({

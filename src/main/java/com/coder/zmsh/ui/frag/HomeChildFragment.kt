@@ -123,7 +123,7 @@ class HomeChildFragment :BaseFragment<FragmentHomeChildBinding,MenuHomeViewModel
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(messageEvent: MessageEvent) {
         when (messageEvent.type) {
-            1005 -> {
+            MessageEvent.HOME_SEARCH_DATA -> {
                 keyWord=messageEvent.msg
                 // A new keyword restarts from the first page, with paging open again.
                 page=1

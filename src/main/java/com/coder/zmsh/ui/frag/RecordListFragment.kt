@@ -54,17 +54,17 @@ class RecordListFragment: BaseFragment<FragmentRecordListBinding, RecordViewMode
                     // A refresh restarts from page 1, so the page passed to addList in onSuccess
                     // matches what was requested.
                     page=1
-                    mViewModel.moneyLogList(page,)
+                    mViewModel.moneyLogList(page)
                 }
                 setOnLoadmoreListener {
                     isRefresh=false
                     // page is advanced before the request so onSuccess sees the page just loaded.
                     page++
-                    mViewModel.moneyLogList(page,)
+                    mViewModel.moneyLogList(page)
                 }
             }
 
-            mViewModel.moneyLogList(page,)
+            mViewModel.moneyLogList(page)
         }
     }
 

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
 class OpenedBoxFragment : BaseFragment<FragmentBoxOpenedBinding, MenuBoxViewModel>(MenuBoxViewModel()) {
 
 
-    private var mAdapter1: BaseRecycleAdapter<BoxFilterData, ItemBoxFilterBinding>? = null
+    private var mTagAdapter: BaseRecycleAdapter<BoxFilterData, ItemBoxFilterBinding>? = null
 
     private var mAdapter: BaseRecycleAdapter<BindGoodListData, ItemBoxOpenedBinding>? = null
 
@@ -146,7 +146,7 @@ class OpenedBoxFragment : BaseFragment<FragmentBoxOpenedBinding, MenuBoxViewMode
                 setEmptyLayoutResId { R.layout.base_empty_view2 }
                 setOpenClickListener { true }
                 setOnItemClick { data, position, adapter ->
-                    updateSelect2(position)
+                    toggleSelect(position)
                     count.text = String.format("选中数量:${getSelectList().size}")
                 }
             })
@@ -197,9 +197,7 @@ class OpenedBoxFragment : BaseFragment<FragmentBoxOpenedBinding, MenuBoxViewMode
      * 一键 发货，回收操作
      */
     private fun showMultipleChooseGoodsDialog(type: Int) {
-        var msg = ""
-
-        msg = if (type == 1) {
+        val msg = if (type == 1) {
             "确定要一键发货吗"
         } else {
             "确定要一键回收吗?"
@@ -250,7 +248,7 @@ class OpenedBoxFragment : BaseFragment<FragmentBoxOpenedBinding, MenuBoxViewMode
         list.add(BoxFilterData("星钻"))
         list.add(BoxFilterData("皇冠"))
 
-        mAdapter1 = BaseRecycleAdapter<BoxFilterData, ItemBoxFilterBinding>(listener = {
+        mTagAdapter = BaseRecycleAdapter<BoxFilterData, ItemBoxFilterBinding>(listener = {
             setOnBindViewHolder { binding, data, position ->
                 binding.filterTv.text = data.name
                 binding.filterTv.setBackgroundResource(if (data.select) R.drawable.shape_box_filter_selected else R.drawable.shape_box_filter_select)
@@ -263,8 +261,7 @@ class OpenedBoxFragment : BaseFragment<FragmentBoxOpenedBinding, MenuBoxViewMode
                 // One-based, so tag 0 gives type 1, while getSelectDataIndex stays zero-based.
                 type = position + 1
                 updateSelect(position)
-                val selectDataIndex = getSelectDataIndex()
-                mViewModel.bindGoodList(selectDataIndex, goodsType)
+                mViewModel.bindGoodList(getSelectDataIndex(), goodsType)
             }
         })
 
@@ -275,16 +272,16 @@ class OpenedBoxFragment : BaseFragment<FragmentBoxOpenedBinding, MenuBoxViewMode
         mDataBinding.filterRv.apply {
             layoutManager = manager
             addItemDecoration(decoration)
-            adapter = mAdapter1
+            adapter = mTagAdapter
         }
 
-        mAdapter1!!.updateList(list)
+        mTagAdapter!!.updateList(list)
 
     }
 
     private fun updateSelect(index: Int) {
 
-        mAdapter1?.apply {
+        mTagAdapter?.apply {
             // Out-of-range indexes above size return early.
             if (index > dataList.size) return
             val size = dataList.size
@@ -300,7 +297,7 @@ class OpenedBoxFragment : BaseFragment<FragmentBoxOpenedBinding, MenuBoxViewMode
 
     }
 
-    private fun updateSelect2(index: Int) {
+    private fun toggleSelect(index: Int) {
         mAdapter?.apply {
             if (index > dataList.size) return
 
@@ -315,7 +312,7 @@ class OpenedBoxFragment : BaseFragment<FragmentBoxOpenedBinding, MenuBoxViewMode
 
     private fun getSelectData(): BoxFilterData? {
 
-        mAdapter1?.apply {
+        mTagAdapter?.apply {
             dataList.forEach {
                 if (it.select) {
                     return it
@@ -332,7 +329,7 @@ class OpenedBoxFragment : BaseFragment<FragmentBoxOpenedBinding, MenuBoxViewMode
      */
     private fun getSelectDataIndex(): Int {
 
-        mAdapter1?.apply {
+        mTagAdapter?.apply {
             var selectIndex = -1
 
             val size = dataList.size
@@ -397,16 +394,14 @@ class OpenedBoxFragment : BaseFragment<FragmentBoxOpenedBinding, MenuBoxViewMode
             onDataEmpty2 {
                 toastNormal(it)
                 // After a recycle or ship completes, the list reloads with the current tag index.
-                val selectDataIndex = getSelectDataIndex()
-                mViewModel.bindGoodList(selectDataIndex, goodsType)
+                mViewModel.bindGoodList(getSelectDataIndex(), goodsType)
             }
         }
 
         mViewModel.sendBindLiveData.observeState(this) {
             onDataEmpty2 {
                 toastNormal(it)
-                val selectDataIndex = getSelectDataIndex()
-                mViewModel.bindGoodList(selectDataIndex, goodsType)
+                mViewModel.bindGoodList(getSelectDataIndex(), goodsType)
             }
         }
     }
@@ -418,7 +413,7 @@ class OpenedBoxFragment : BaseFragment<FragmentBoxOpenedBinding, MenuBoxViewMode
     fun onMessageEvent(event: MessageEvent) {
         // Only event type 1018 triggers shipping. event.msg is passed with the ids saved before
         // the address screen opened.
-        if (event.type == 1018) {
+        if (event.type == MessageEvent.SELECT_USER_ADDRESS) {
             //发货
             showBaseLoading()
             mViewModel.sendBind(ids, event.msg)

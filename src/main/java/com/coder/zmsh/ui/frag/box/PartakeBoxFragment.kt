@@ -41,7 +41,7 @@ class PartakeBoxFragment :
                     bind.statusTv.text = "待开启"
                     bind.statusTv.setTextColor(Color.parseColor("#ED2D37"))
                     bind.statusTv.setBackgroundResource(R.drawable.shape_box_jb2)
-                    bind.openTime.text = java.lang.String.format(
+                    bind.openTime.text = String.format(
                         data.open_time + "自动开盒"
                     )
                     bind.openTime.setBackgroundResource(R.drawable.shape_red_bg)
@@ -50,7 +50,7 @@ class PartakeBoxFragment :
                     bind.statusTv.text = "已结束"
                     bind.statusTv.setTextColor(Color.parseColor("#666666"))
                     bind.statusTv.setBackgroundResource(R.drawable.shape_box_jb1)
-                    bind.openTime.text = java.lang.String.format(
+                    bind.openTime.text = String.format(
                         "恭喜您抽中%s", data.goods_name
                     )
                     // Passing 0 clears the red background a recycled pending row may still carry.
@@ -58,7 +58,7 @@ class PartakeBoxFragment :
                     bind.openTime.setTextColor(Color.parseColor("#ED2D37"))
                 }
 
-                bind.joinTime.text = java.lang.String.format(
+                bind.joinTime.text = String.format(
                     "参与时间:" + data.create_time
                 )
             }

@@ -1,6 +1,8 @@
 package com.coder.zmsh.ui.frag.main
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.media.MediaPlayer
 import android.view.animation.LinearInterpolator
 import com.coder.zmsh.R
 import com.coder.zmsh.databinding.FragmentViewBoxBinding
@@ -15,6 +17,7 @@ import com.coder.zmsh.ui.dialog.ReservationBoxDialog
 import com.coder.zmsh.vm.MenuBoxViewModel
 import com.ssm.comm.adapter.rv.BaseRecycleAdapter
 import com.ssm.comm.app.getAppContext
+import com.ssm.comm.event.MessageEvent
 import com.ssm.comm.ext.isEmpty
 import com.ssm.comm.ext.observeState
 import com.ssm.comm.ext.post
@@ -38,9 +41,9 @@ class MenuBoxFragment : BaseFragment<FragmentViewBoxBinding, MenuBoxViewModel>(M
         mutableListOf(getMenuBoxData(1), getMenuBoxData(2), getMenuBoxData(3), getMenuBoxData(4))
     private var mAdapter: BaseRecycleAdapter<MenuBoxData, ItemHomeBoxBinding>? = null
     private var isLoaded: Boolean = false
-    private var mediaPlayer: android.media.MediaPlayer? = null
-    private var pause = false
-    private var lastStatus = false
+    private var mediaPlayer: MediaPlayer? = null
+    private var isPlaying = false
+    private var stoppedByUser = false
     private var animator: ObjectAnimator? = null
     private var mUserRepository = UserRepository()
 
@@ -50,7 +53,7 @@ class MenuBoxFragment : BaseFragment<FragmentViewBoxBinding, MenuBoxViewModel>(M
             initData()
         }
         // initData must run first because playingMusic dereferences the animator it creates.
-        if (!lastStatus) {
+        if (!stoppedByUser) {
             playingMusic(2)
         }
     }
@@ -93,35 +96,33 @@ class MenuBoxFragment : BaseFragment<FragmentViewBoxBinding, MenuBoxViewModel>(M
         animator = ObjectAnimator.ofFloat(mDataBinding.boxMusicIv, "rotation", 0f, 360f)
         animator!!.duration = 3500
         animator!!.interpolator = LinearInterpolator()
-        // -1 is ValueAnimator.INFINITE, so the icon turns once every 3.5 seconds until paused.
-        animator!!.repeatCount = -1
+        // The icon turns once every 3.5 seconds until paused.
+        animator!!.repeatCount = ValueAnimator.INFINITE
     }
 
     // type 1 means the user paused the music, so it is not restarted on resume
     private fun playingMusic(type: Int) {
-        // The pause flag is true while music is playing, so this branch starts playback and the
-        // else branch stops it.
-        if (!pause) {
+        if (!isPlaying) {
             animator!!.start()
             // Each start builds a new player from the beginning of the track, so the previous one
             // is released first to free its native resources.
             mediaPlayer?.release()
-            mediaPlayer = android.media.MediaPlayer.create(getAppContext(), R.raw.bind_music)
+            mediaPlayer = MediaPlayer.create(getAppContext(), R.raw.bind_music)
             mediaPlayer!!.start()
-            pause = true
-            lastStatus = false
+            isPlaying = true
+            stoppedByUser = false
             mDataBinding.boxMusicIv.setImageResource(R.mipmap.music_close_iv)
         } else {
             if (mediaPlayer != null) {
                 animator!!.pause()
                 mediaPlayer!!.seekTo(mediaPlayer!!.currentPosition)
                 mediaPlayer!!.pause()
-                pause = false
+                isPlaying = false
                 mDataBinding.boxMusicIv.setImageResource(R.mipmap.music_open_iv)
-                // Only a tap on the music icon (type 1) sets lastStatus, so onResume will not
+                // Only a tap on the music icon (type 1) sets stoppedByUser, so onResume will not
                 // restart music the user turned off; onPause leaves it alone.
                 if (type == 1) {
-                    lastStatus = true
+                    stoppedByUser = true
                 }
             }
         }
@@ -133,19 +134,19 @@ class MenuBoxFragment : BaseFragment<FragmentViewBoxBinding, MenuBoxViewModel>(M
                 showBaseLoading()
             },
             onSuccess = {
-                val arrayList = mutableListOf(
+                val payItems = mutableListOf(
                     PayItemData(1, "积分支付", R.mipmap.pay_jf_iv, true, it.my_coin),
                     PayItemData(2, "余额支付", R.mipmap.pay_bannce_iv, false, it.my_money)
                 )
-                ReservationBoxDialog(arrayList, price) { data, num ->
+                ReservationBoxDialog(payItems, price) { data, num ->
                     if (data == null || isEmpty(num)) return@ReservationBoxDialog
                     showBaseLoading()
-                    val hashMap = mutableMapOf<String, Any>()
+                    val params = mutableMapOf<String, Any>()
                     // type is the chosen pay item id: 1 for points, 2 for balance.
-                    hashMap["type"] = data.id
-                    hashMap["channel"] = channel
-                    hashMap["num"] = num
-                    mViewModel.joinBind(hashMap)
+                    params["type"] = data.id
+                    params["channel"] = channel
+                    params["num"] = num
+                    mViewModel.joinBind(params)
 
                 }.show(childFragmentManager, "ReservationBoxDialog")
             },
@@ -163,7 +164,7 @@ class MenuBoxFragment : BaseFragment<FragmentViewBoxBinding, MenuBoxViewModel>(M
             // screen and posts event 1003.
             onDataEmpty = {
                 launchActivity(ReservationResultActivity::class.java)
-                post(1003)
+                post(MessageEvent.UPDATE_INTEGRAL_DATA)
             }
         }
     }
@@ -177,7 +178,7 @@ class MenuBoxFragment : BaseFragment<FragmentViewBoxBinding, MenuBoxViewModel>(M
                 mediaPlayer!!.seekTo(mediaPlayer!!.currentPosition)
                 mediaPlayer!!.pause()
                 // Resetting the flag lets the next onResume take the start branch again.
-                pause = false
+                isPlaying = false
                 mDataBinding.boxMusicIv.setImageResource(R.mipmap.music_open_iv)
             }
         }

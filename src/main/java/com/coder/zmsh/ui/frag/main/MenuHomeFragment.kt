@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ad.img_load.glide.manager.GlideImgManager
 import com.coder.zmsh.R
+import com.coder.zmsh.config.Config
 import com.coder.zmsh.databinding.FragmentViewHomeBinding
 import com.coder.zmsh.databinding.ItemHomeListBinding
 import com.coder.zmsh.entity.BannerData
@@ -54,8 +55,8 @@ class MenuHomeFragment : BaseFragment<FragmentViewHomeBinding, MenuHomeViewModel
         }
     }
 
-    lateinit var mAdapter1: BaseRecycleAdapter<HomeHeaderData.Money, ItemHomeListBinding>
-    lateinit var mAdapter2: BaseRecycleAdapter<HomeHeaderData.Coin, ItemHomeListBinding>
+    lateinit var mMoneyAdapter: BaseRecycleAdapter<HomeHeaderData.Money, ItemHomeListBinding>
+    lateinit var mCoinAdapter: BaseRecycleAdapter<HomeHeaderData.Coin, ItemHomeListBinding>
     lateinit var mBannerAdapter: BannerImageAdapter<BannerData>
     private val fragmentList: MutableList<Fragment> = ArrayList()
     private var tables: ArrayList<String> = arrayListOf("推荐商品", "日用百货", "爆款美妆", "时尚饰品")
@@ -74,14 +75,14 @@ class MenuHomeFragment : BaseFragment<FragmentViewHomeBinding, MenuHomeViewModel
     private fun initData() {
         registerBus(this)
         initBannerAdapter()
-        initHomeGoodsAdapter1()
-        initHomeGoodsAdapter2()
+        initMoneyGoodsAdapter()
+        initCoinGoodsAdapter()
         // Child fragments get indexes 1..4 in the same order as tables, so tab position p shows
         // HomeChildFragment.newInstance(p + 1) titled tables[p].
-        var temp: Int = 1
+        var type: Int = 1
         for (tab in tables) {
-            fragmentList.add(HomeChildFragment.newInstance(temp))
-            temp++
+            fragmentList.add(HomeChildFragment.newInstance(type))
+            type++
         }
         // Swiping between pages is off, so pages change only through the tab layout.
         mDataBinding.vp.isUserInputEnabled = false
@@ -124,8 +125,7 @@ class MenuHomeFragment : BaseFragment<FragmentViewHomeBinding, MenuHomeViewModel
                 val content = getEditText(mDataBinding.searchEdt)
                 LogUtils.e("content=======================>$content")
                 hideSoftInput()
-                // 1005: goods search event
-                post(1005, content)
+                post(MessageEvent.HOME_SEARCH_DATA, content)
                 // Returning true consumes the search action; returning false for other actions
                 // leaves them to the default editor handling.
                 true
@@ -136,7 +136,7 @@ class MenuHomeFragment : BaseFragment<FragmentViewHomeBinding, MenuHomeViewModel
         // One loading indicator covers the banner, the index list and the personal details
         // requests started below.
         showBaseLoading()
-        mViewModel.getBannerList(1)
+        mViewModel.getBannerList(Config.HOME_BANNER_TYPE)
         mViewModel.getIndexList()
         personalDetails()
         isLoaded = true
@@ -188,9 +188,9 @@ class MenuHomeFragment : BaseFragment<FragmentViewHomeBinding, MenuHomeViewModel
         )
     }
 
-    private fun initHomeGoodsAdapter1() {
-        mAdapter1 =
-            BaseRecycleAdapter<HomeHeaderData.Money, ItemHomeListBinding>(init@{
+    private fun initMoneyGoodsAdapter() {
+        mMoneyAdapter =
+            BaseRecycleAdapter<HomeHeaderData.Money, ItemHomeListBinding>({
                 setOnBindViewHolder { bind, item, pos ->
                     bind.img.loadImg(item.goods_image.urlFormat(), pos, R.id.img)
                     bind.goodsName.text = item.goods_name
@@ -218,12 +218,12 @@ class MenuHomeFragment : BaseFragment<FragmentViewHomeBinding, MenuHomeViewModel
         // addItemDecoration stacks, so calling this setup again would add another 30 gap per item;
         // the isLoaded check keeps it to one.
         mDataBinding.recyclerView.addItemDecoration(itemDecoration)
-        mDataBinding.recyclerView.adapter = mAdapter1
+        mDataBinding.recyclerView.adapter = mMoneyAdapter
     }
 
-    private fun initHomeGoodsAdapter2() {
-        mAdapter2 =
-            BaseRecycleAdapter<HomeHeaderData.Coin, ItemHomeListBinding>(init@{
+    private fun initCoinGoodsAdapter() {
+        mCoinAdapter =
+            BaseRecycleAdapter<HomeHeaderData.Coin, ItemHomeListBinding>({
                 setOnBindViewHolder { bind, item, pos ->
                     bind.img.loadImg(item.goods_image.urlFormat(), pos, R.id.img)
                     bind.goodsName.text = item.goods_name
@@ -247,7 +247,7 @@ class MenuHomeFragment : BaseFragment<FragmentViewHomeBinding, MenuHomeViewModel
         mDataBinding.recyclerView2.layoutManager =
             linearLayoutManager
         mDataBinding.recyclerView2.addItemDecoration(itemDecoration)
-        mDataBinding.recyclerView2.adapter = mAdapter2
+        mDataBinding.recyclerView2.adapter = mCoinAdapter
     }
 
     override fun initRequest() {
@@ -258,8 +258,8 @@ class MenuHomeFragment : BaseFragment<FragmentViewHomeBinding, MenuHomeViewModel
         }
         mViewModel.indexListLiveData.observeState(this) {
             onSuccess = { data, msg ->
-                mAdapter1.updateList(data!!.money)
-                mAdapter2.updateList(data.coin)
+                mMoneyAdapter.updateList(data!!.money)
+                mCoinAdapter.updateList(data.coin)
             }
         }
     }
@@ -268,8 +268,7 @@ class MenuHomeFragment : BaseFragment<FragmentViewHomeBinding, MenuHomeViewModel
     fun onMessageEvent(event: MessageEvent) {
         // On 1003 the points balance in jfTv is reloaded from the server.
         when (event.type) {
-            // 1003: personal info changed
-            1003 -> {
+            MessageEvent.UPDATE_INTEGRAL_DATA -> {
                 showBaseLoading()
                 personalDetails()
             }

@@ -44,13 +44,13 @@ class MenuMeFragment : BaseFragment<FragmentViewMeBinding, UserViewModel>(UserVi
     }
 
     private var isLoaded = false
-    private var mAdapter1: BaseRecycleAdapter<MenuInfoData, ItemWdMenuBinding>? = null
-    private var mAdapter2: BaseRecycleAdapter<MenuInfoData, ItemWdMenuBinding>? = null
+    private var mOrderMenuAdapter: BaseRecycleAdapter<MenuInfoData, ItemWdMenuBinding>? = null
+    private var mServiceMenuAdapter: BaseRecycleAdapter<MenuInfoData, ItemWdMenuBinding>? = null
 
     /**
      * 数据池: 我的订单
      */
-    private var list1 = mutableListOf(
+    private var orderMenuList = mutableListOf(
         MenuInfoData(0, R.mipmap.wd_dfk, "全部"),
         MenuInfoData(1, R.mipmap.wd_dsh, "待发货"),
         MenuInfoData(2, R.mipmap.wd_ywc, " 已发货"),
@@ -61,7 +61,7 @@ class MenuMeFragment : BaseFragment<FragmentViewMeBinding, UserViewModel>(UserVi
      * Branches below switch on list position, not on the id field; several entries share id 4.
      * Reordering this list changes what each tile opens.
      */
-    private var list2 = mutableListOf(
+    private var serviceMenuList = mutableListOf(
         MenuInfoData(0, R.mipmap.wd_tdsj, "团队数据"),
         MenuInfoData(1, R.mipmap.wd_smrz, "实名认证"),
         MenuInfoData(2, R.mipmap.wd_tjhy, "推荐好友"),
@@ -85,8 +85,8 @@ class MenuMeFragment : BaseFragment<FragmentViewMeBinding, UserViewModel>(UserVi
     private fun initData() {
         registerBus(this)
         isLoaded = true
-        initMenuAdapter1()
-        initMenuAdapter2()
+        initOrderMenuAdapter()
+        initServiceMenuAdapter()
         setOnClickNoRepeat(
             mDataBinding.settingIv,
             mDataBinding.personLayout,
@@ -115,27 +115,27 @@ class MenuMeFragment : BaseFragment<FragmentViewMeBinding, UserViewModel>(UserVi
         mDataBinding.viewModel = mViewModel
     }
 
-    private fun initMenuAdapter1() {
-        mAdapter1 = BaseRecycleAdapter {
+    private fun initOrderMenuAdapter() {
+        mOrderMenuAdapter = BaseRecycleAdapter {
             onBindViewHolder = { bind, data, _ ->
                 bind.icon.setImageResource(data.icon)
                 bind.name.text = data.name
             }
             layoutResId = { R.layout.item_wd_menu }
             openClickListener = { true }
-            // The tapped position is sent as goods_type, so list1's order (0 = all, then the three
-            // shipping states) sets which order tab opens.
+            // The tapped position is sent as goods_type, so orderMenuList's order (0 = all, then the
+            // three shipping states) sets which order tab opens.
             onItemClick = { _, pos, _ ->
-                launchActivity(GoodsOrderActivity::class.java, "goods_type" to pos)
+                launchActivity(GoodsOrderActivity::class.java, GoodsOrderActivity.GOODS_TYPE to pos)
             }
         }
         initMenuAdapter(4, mDataBinding.recyclerView)
-        mDataBinding.recyclerView.adapter = mAdapter1
-        mAdapter1!!.updateList(list1)
+        mDataBinding.recyclerView.adapter = mOrderMenuAdapter
+        mOrderMenuAdapter!!.updateList(orderMenuList)
     }
 
-    private fun initMenuAdapter2() {
-        mAdapter2 = BaseRecycleAdapter {
+    private fun initServiceMenuAdapter() {
+        mServiceMenuAdapter = BaseRecycleAdapter {
             onBindViewHolder = { bind, data, _ ->
                 bind.icon.setImageResource(data.icon)
                 bind.name.text = data.name
@@ -180,10 +180,10 @@ class MenuMeFragment : BaseFragment<FragmentViewMeBinding, UserViewModel>(UserVi
                 }
             }
         }
-        // Both grids use 4 columns, so list2's eight tiles fill two rows.
+        // Both grids use 4 columns, so serviceMenuList's eight tiles fill two rows.
         initMenuAdapter(4, mDataBinding.recyclerView2)
-        mDataBinding.recyclerView2.adapter = mAdapter2
-        mAdapter2!!.updateList(list2)
+        mDataBinding.recyclerView2.adapter = mServiceMenuAdapter
+        mServiceMenuAdapter!!.updateList(serviceMenuList)
     }
 
     private fun initMenuAdapter(
@@ -215,7 +215,7 @@ class MenuMeFragment : BaseFragment<FragmentViewMeBinding, UserViewModel>(UserVi
     fun onMessageEvent(event: MessageEvent) {
         // Type 1000 reloads user info; the loading dialog shown here stays up until the request
         // completes.
-        if (event.type == 1000) {
+        if (event.type == MessageEvent.UPDATE_PERSONAL_CENTER) {
             showBaseLoading()
             mViewModel.userInfo()
         }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 8: the home tab of a signed-in user. */
+/** The home tab of a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class MenuHomeFragmentTest : ScreenTest() {
@@ -33,9 +33,9 @@ class MenuHomeFragmentTest : ScreenTest() {
         val menu = launch(MenuActivity::class.java)
         val home = menu.supportFragmentManager.fragments.filterIsInstance<MenuHomeFragment>().single()
         val view = home.requireView()
-        waitFor { home.mBannerAdapter.itemCount == 2 && home.mAdapter2.itemCount == 4 }
+        waitFor { home.mBannerAdapter.itemCount == 2 && home.mCoinAdapter.itemCount == 4 }
         waitFor { view.findViewById<TextView>(R.id.jf_tv).text == "120.00" }
-        assertEquals("会员月卡礼包", home.mAdapter1.dataList[0].goods_name)
+        assertEquals("会员月卡礼包", home.mMoneyAdapter.dataList[0].goods_name)
 
         // A banner with a link opens it in the browser.
         val link = server.baseUrl + "activity/newcomer"
