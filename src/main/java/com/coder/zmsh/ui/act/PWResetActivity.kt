@@ -107,11 +107,10 @@ class PWResetActivity: BaseActivity<ActivityPwResetBinding,UserViewModel>(UserVi
             it.setOnDataEmpty2 {msg ->
                 toastNormal(msg)
                 //重新登录
-                val handler= Handler(Looper.getMainLooper())
                 // Runs 300 ms later on the main thread. It clears stored data before closing every
                 // activity and opening password login, so the user must sign in with the new
                 // password.
-                handler.postDelayed(Runnable {
+                Handler(Looper.getMainLooper()).postDelayed({
                     clearAllData()
                     AppActivityManager.getInstance().finishAllActivities()
                     launchActivity(PWLoginActivity::class.java)

@@ -18,8 +18,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, UserViewModel>(User
 
     override fun initView() {
         var h5Url: String? = ""
-        val bundle = getBundle()
-        bundle?.let {
+        getBundle()?.let {
             // When url_type is missing it defaults to 3, which matches no branch and leaves h5Url
             // empty.
             it.getInt("url_type", 3).apply {
