@@ -21,19 +21,19 @@ class GoodsOrderActivity : BaseActivity<ActivityGoodsOrderBinding, UserViewModel
     override fun getLayoutId() = R.layout.activity_goods_order
 
     private val fragmentList = ArrayList<Fragment>()
-    private var tables:ArrayList<String> = arrayListOf("全部","待发货","已发货","确认收货")
+    private var tabTitles:ArrayList<String> = arrayListOf("全部","待发货","已发货","确认收货")
 
     override fun initView() {
-        // Status codes 0, 5, 1, 2 must stay in the same order as the titles in tables.
+        // Status codes 0, 5, 1, 2 must stay in the same order as the titles in tabTitles.
         fragmentList.add(GoodsOrderFragment.newInstance(0))
         fragmentList.add(GoodsOrderFragment.newInstance(5))
         fragmentList.add(GoodsOrderFragment.newInstance(1))
         fragmentList.add(GoodsOrderFragment.newInstance(2))
         // Swiping is off, so pages change only through the tabs.
         mDataBinding.vp.isUserInputEnabled = false
-        mDataBinding.vp.bindFragment(supportFragmentManager, lifecycle, fragmentList, tables.size)
+        mDataBinding.vp.bindFragment(supportFragmentManager, lifecycle, fragmentList, tabTitles.size)
         TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.vp) { tab, position ->
-            tab.text = tables[position]
+            tab.text = tabTitles[position]
         }.attach()
 
         bundle?.let{

@@ -20,24 +20,24 @@ class MyBoxActivity : BaseActivity<ActivityMyBoxBinding, MenuBoxViewModel>(MenuB
     /**
      * Titles must keep the same order as fragmentList: participated, recyclable, not recyclable.
      */
-    private var tables = arrayListOf("我的参与", "可回收", "不可回收")
+    private var tabTitles = arrayListOf("我的参与", "可回收", "不可回收")
 
     override fun initView() {
         fragmentList.add(PartakeBoxFragment.newInstance())
         fragmentList.add(OpenedBoxFragment.newInstance(1))
         fragmentList.add(OpenedBoxFragment.newInstance(0))
         mDataBinding.vp.isUserInputEnabled = false
-        // The page count comes from tables.size, so tables and fragmentList must stay the same
+        // The page count comes from tabTitles.size, so tabTitles and fragmentList must stay the same
         // length.
         mDataBinding.vp.bindFragment(
             supportFragmentManager,
             lifecycle,
             fragmentList,
-            tables.size
+            tabTitles.size
         )
-        // Each tab's title is read from tables by pager position.
+        // Each tab's title is read from tabTitles by pager position.
         TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.vp) { tab, position ->
-            tab.text = tables[position]
+            tab.text = tabTitles[position]
         }.attach()
         mDataBinding.toolbar.setRightTextClickListener {
             launchActivity(RecoveryListActivity::class.java)

@@ -19,7 +19,7 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding, UserViewModel>(Us
     private val fragmentList = ArrayList<Fragment>()
     private var mUserRepository = UserRepository()
 
-    private var tables = arrayListOf("提现明细")
+    private var tabTitles = arrayListOf("提现明细")
 
 
     override fun getLayoutId() = R.layout.activity_my_wallet
@@ -29,20 +29,20 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding, UserViewModel>(Us
 
         // Swiping between pages is turned off, so pages change only by tapping a tab.
         mDataBinding.vp.isUserInputEnabled = false
-        // The page count comes from tables, so fragmentList needs one fragment per tab title, in
+        // The page count comes from tabTitles, so fragmentList needs one fragment per tab title, in
         // the same order.
         mDataBinding.vp.bindFragment(
             supportFragmentManager,
             lifecycle,
             fragmentList,
-            tables.size
+            tabTitles.size
         )
-        // Tab titles are looked up by page position in tables, so it must stay as long as the page
+        // Tab titles are looked up by page position in tabTitles, so it must stay as long as the page
         // count.
         TabLayoutMediator(
             mDataBinding.tabLayout, mDataBinding.vp
         ) { tab, position ->
-            tab.text = tables[position]
+            tab.text = tabTitles[position]
         }.attach()
 
         mDataBinding.toolbar.setRightTextClickListener {

@@ -22,7 +22,7 @@ class PhbViewActivity : BaseActivity<ActivityViewPhbBinding, UserViewModel>(User
      * Titles match fragmentList by index: tab 0 shows newInstance(1) and tab 1 shows
      * newInstance(2).
      */
-    private var tables = arrayListOf("收益榜", "推广榜")
+    private var tabTitles = arrayListOf("收益榜", "推广榜")
 
     override fun initView() {
 
@@ -34,12 +34,12 @@ class PhbViewActivity : BaseActivity<ActivityViewPhbBinding, UserViewModel>(User
         mDataBinding.vp.bindFragment(
                 supportFragmentManager,
                 lifecycle,
-                fragmentList, tables.size
+                fragmentList, tabTitles.size
         )
         // Must run after bindFragment, because TabLayoutMediator.attach() needs the ViewPager2
         // adapter already set.
         TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.vp) { tab, position ->
-            tab.text = tables[position]
+            tab.text = tabTitles[position]
         }.attach()
 
         setOnClickNoRepeat(mDataBinding.toolbarLeftImage, mDataBinding.toolbarRightText) {

@@ -59,7 +59,7 @@ class MenuHomeFragment : BaseFragment<FragmentViewHomeBinding, MenuHomeViewModel
     lateinit var mCoinAdapter: BaseRecycleAdapter<HomeHeaderData.Coin, ItemHomeListBinding>
     lateinit var mBannerAdapter: BannerImageAdapter<BannerData>
     private val fragmentList: MutableList<Fragment> = ArrayList()
-    private var tables: ArrayList<String> = arrayListOf("推荐商品", "日用百货", "爆款美妆", "时尚饰品")
+    private var tabTitles: ArrayList<String> = arrayListOf("推荐商品", "日用百货", "爆款美妆", "时尚饰品")
     private var keyWord: String = ""
     private var mUserRepository = UserRepository()
     override fun onResume() {
@@ -77,10 +77,10 @@ class MenuHomeFragment : BaseFragment<FragmentViewHomeBinding, MenuHomeViewModel
         initBannerAdapter()
         initMoneyGoodsAdapter()
         initCoinGoodsAdapter()
-        // Child fragments get indexes 1..4 in the same order as tables, so tab position p shows
-        // HomeChildFragment.newInstance(p + 1) titled tables[p].
+        // Child fragments get indexes 1..4 in the same order as tabTitles, so tab position p shows
+        // HomeChildFragment.newInstance(p + 1) titled tabTitles[p].
         var type: Int = 1
-        for (tab in tables) {
+        for (tab in tabTitles) {
             fragmentList.add(HomeChildFragment.newInstance(type))
             type++
         }
@@ -95,7 +95,7 @@ class MenuHomeFragment : BaseFragment<FragmentViewHomeBinding, MenuHomeViewModel
         TabLayoutMediator(
             mDataBinding.tabLayout, mDataBinding.vp
         ) { tab, position ->
-            tab.text = tables[position]
+            tab.text = tabTitles[position]
         }.attach()
         arrayOf(
             mDataBinding.jfLayout,
