@@ -7,6 +7,6 @@ import com.ssm.comm.ui.base.BaseModel
  */
 data class EntityDataEvent(var type: Int, var data: BaseModel) {
     companion object {
-        const val REAL_NAME_WE_CHAT = 1015
+        const val REAL_NAME_WE_CHAT = MessageEvent.REAL_NAME_WE_CHAT
     }
 }
