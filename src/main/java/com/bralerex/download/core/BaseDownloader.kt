@@ -27,8 +27,7 @@ abstract class BaseDownloader(protected val coroutineScope: CoroutineScope) : Do
 
   override suspend fun queryProgress(): Progress {
     val deferred = CompletableDeferred<Progress>()
-    val query = QueryProgress(deferred)
-    actor.send(query)
+    actor.send(QueryProgress(deferred))
     return deferred.await()
   }
 
@@ -39,12 +38,11 @@ abstract class BaseDownloader(protected val coroutineScope: CoroutineScope) : Do
   override var actor: SendChannel<QueryProgress> = CoroutineScope(Dispatchers.IO + Job()).actor<QueryProgress>(Dispatchers.IO) {
     // actor 可以保证单线程访问变量
     for (queryProgress in channel) {
-      val completableDeferred = queryProgress.completableDeferred
       progress.downloadSize = downloadSize
       progress.totalSize = totalSize
       progress.isChunked = isChunked
       // Each query gets its own copy, so a later query leaves what an earlier caller holds.
-      completableDeferred.complete(progress.copy())
+      queryProgress.completableDeferred.complete(progress.copy())
     }
   }
 
