@@ -12,7 +12,7 @@ private var loadingDialog: Dialog? = null
 /**
  *  显示 Loading 对话框
  */
-fun WrapViewImpl.showLoadingExt(message: String = appContext.resources!!.getString(CommR.string.loading_text)) {
+fun WrapViewImpl.showLoadingExt(message: String = appContext.resources.getString(CommR.string.loading_text)) {
     //正在加载中提示框
     if (!currentActivity.isFinishing) {
         // Only one dialog exists at a time. A reused dialog keeps its first message; one left
