@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 31: download(url, fileName, path) fetches a file in ranges where the server takes them, else whole. */
+/** download(url, fileName, path) fetches a file in ranges where the server takes them, else whole. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadTest : ScreenTest() {
     private val dir = Files.createTempDirectory("dl").toFile()
