@@ -17,7 +17,7 @@ fun <T : Any> ApiResponse<T>.parseData(listenerBuilder: ResultBuilder<T>.() -> U
         is ApiEmptyResponse -> {
             // An empty result fires both empty callbacks.
             resultBuilder.onDataEmpty()
-            resultBuilder.onDataEmpty2(msg)
+            resultBuilder.onDataEmptyMsg(msg)
         }
         is ApiFailedResponse -> resultBuilder.onFailed(code, msg)
         is ApiErrorResponse -> resultBuilder.onError(this.throwable)

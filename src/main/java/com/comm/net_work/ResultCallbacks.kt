@@ -7,7 +7,7 @@ package com.comm.net_work
 class ResultBuilder<T> {
     var onSuccess: (data: T?, msg: String) -> Unit = { _, _ -> }
     var onDataEmpty: () -> Unit = {}
-    var onDataEmpty2: (msg: String) -> Unit = {}
+    var onDataEmptyMsg: (msg: String) -> Unit = {}
     var onFailed: (code: Int?, msg: String) -> Unit = { _, _ -> }
     var onError: (e: Throwable) -> Unit = {}
     var onComplete: () -> Unit = {}
@@ -22,8 +22,8 @@ class ResultBuilder<T> {
     @JvmName("setOnDataEmptyBlock")
     fun setOnDataEmpty(block: () -> Unit) { onDataEmpty = block }
 
-    fun onDataEmpty2(block: (msg: String) -> Unit) { onDataEmpty2 = block }
+    fun onDataEmptyMsg(block: (msg: String) -> Unit) { onDataEmptyMsg = block }
 
-    @JvmName("setOnDataEmpty2Block")
-    fun setOnDataEmpty2(block: (msg: String) -> Unit) { onDataEmpty2 = block }
+    @JvmName("setOnDataEmptyMsgBlock")
+    fun setOnDataEmptyMsg(block: (msg: String) -> Unit) { onDataEmptyMsg = block }
 }

@@ -79,7 +79,7 @@ class AddBankActivity : BaseActivity<ActivityAddBankBinding, BankViewModel>(Bank
             }
         }
         mViewModel.bankBindConfirmLiveData.observeState(this) {
-            setOnDataEmpty2 { msg ->
+            setOnDataEmptyMsg { msg ->
                 msg.toastSuccess()
                 // This is posted before finish() closes the screen.
                 post(MessageEvent.UPDATE_BANK_LIST_DATA)

@@ -99,13 +99,13 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding, AddressView
                 toastNormal(msg)
                 mViewModel.addressList()
             }
-            onDataEmpty2 = { msg ->
+            onDataEmptyMsg = { msg ->
                 toastNormal(msg)
                 mViewModel.addressList()
             }
         }
         mViewModel.delLiveData.observeState(this){
-            onDataEmpty2 = { msg ->
+            onDataEmptyMsg = { msg ->
                 toastNormal(msg)
                 mViewModel.addressList()
             }

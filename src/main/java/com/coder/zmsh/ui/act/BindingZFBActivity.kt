@@ -53,7 +53,7 @@ class BindingZFBActivity : BaseActivity<ActivityBindingAlipayBinding, UserViewMo
 
     override fun initRequest() {
         mViewModel.withdrawBindLiveData.observeState(this) {
-            it.setOnDataEmpty2 { msg ->
+            it.setOnDataEmptyMsg { msg ->
                 toastNormal(msg)
                 // 通知支付宝账号已更新
                 post(MessageEvent.UPDATE_USER_BIND_ALI)

@@ -72,7 +72,7 @@ class CodeLoginActivity : BasicLoginActivity<ActivityCodeLoginBinding>() {
             }
         }
         mViewModel.sendSMSLiveData.observeState(this) {
-            onDataEmpty2 = {
+            onDataEmptyMsg = {
                 it.toastNormal()
                 // 60-second countdown before the code can be requested again
                 mViewModel.onStartCountDownTime(60L, {

@@ -77,14 +77,14 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding, UserViewModel>(Us
             }
             setLayoutResId { R.layout.item_img_view }
             setOpenClickListener { true }
-            setOnItemClick2 { _, data, position, adapter ->
+            setOnItemViewClick { _, data, position, adapter ->
                 selectPosition = position
                 if (data.type == IMGTypeData.IMG_TYPE_ADD) {
                     // The size counts the add tile. With 7 images the size is 8, so an 8th may be
                     // picked. With 8 images the size is 9, so picking is refused.
                     if (adapter.dataList.size > IMG_MAX_SELECT) {
                         toastNormal("图片最大选择数量:${IMG_MAX_SELECT}张")
-                        return@setOnItemClick2
+                        return@setOnItemViewClick
                     }
                     showChooseAlbumDialog()
                 }

@@ -94,7 +94,7 @@ class MyTeamActivity : BaseActivity<ActivityMyTeamBinding, TeamViewModel>(TeamVi
             }
             // An empty-data result still toasts its message and reloads team info, the same as
             // success.
-            onDataEmpty2 {
+            onDataEmptyMsg {
                 toastNormal(it)
                 mViewModel.getTeamInfoData()
             }

@@ -104,7 +104,7 @@ class PWResetActivity: BaseActivity<ActivityPwResetBinding,UserViewModel>(UserVi
 
     override fun initRequest() {
         mViewModel.updateLiveData.observeState(this){
-            it.setOnDataEmpty2 {msg ->
+            it.setOnDataEmptyMsg {msg ->
                 toastNormal(msg)
                 //重新登录
                 // Runs 300 ms later on the main thread. It clears stored data before closing every
@@ -119,7 +119,7 @@ class PWResetActivity: BaseActivity<ActivityPwResetBinding,UserViewModel>(UserVi
         }
         //验证码
         mViewModel.sendSMSLiveData.observeState(this){
-            it.setOnDataEmpty2 {
+            it.setOnDataEmptyMsg {
                 toastNormal(it)
                 // The button stays disabled through the 60 countdown ticks, then its label and
                 // click are restored. This blocks repeat sends.

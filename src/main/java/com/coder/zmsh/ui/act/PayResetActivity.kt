@@ -98,7 +98,7 @@ class PayResetActivity : BaseActivity<ActivityPayResetBinding, UserViewModel>(Us
 
     override fun initRequest() {
         mViewModel.updateLiveData.observeState(this) {
-            setOnDataEmpty2 { msg ->
+            setOnDataEmptyMsg { msg ->
                 toastNormal(msg)
                 //保存设置状态
                 setData("is_set_pw", true)
@@ -108,7 +108,7 @@ class PayResetActivity : BaseActivity<ActivityPayResetBinding, UserViewModel>(Us
         }
 
         mViewModel.sendSMSLiveData.observeState(this) {
-            setOnDataEmpty2 {
+            setOnDataEmptyMsg {
                 toastNormal(it)
                 // Runs a 60-step countdown. The button stays disabled and shows the remaining
                 // count until it completes, then it is re-enabled.

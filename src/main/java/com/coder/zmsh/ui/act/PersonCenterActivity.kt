@@ -65,7 +65,7 @@ class PersonCenterActivity : BaseActivity<ActivityPersonCenterBinding, UserViewM
             }
         }
         mViewModel.updateLiveData.observeState(this) {
-            onDataEmpty2 = { msg ->
+            onDataEmptyMsg = { msg ->
                 toastNormal(msg)
                 // The me tab reloads on 1000; this screen reloads its own rows.
                 post(MessageEvent.UPDATE_PERSONAL_CENTER)

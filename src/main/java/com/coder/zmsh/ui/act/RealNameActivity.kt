@@ -45,7 +45,7 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding, UserViewModel>(
         mViewModel.authResultLiveData.observeState(this){
             // Success comes back as an empty-data result carrying a message, which is toasted
             // before the screen closes.
-            onDataEmpty2 = { msg ->
+            onDataEmptyMsg = { msg ->
                 post(MessageEvent.UPDATE_PERSONAL_CENTER)
                 toastSuccess(msg)
                 finish()

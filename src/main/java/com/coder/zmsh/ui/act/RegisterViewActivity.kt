@@ -109,9 +109,9 @@ class RegisterViewActivity : BasicLoginActivity<ActivityViewRegisterBinding>() {
             }
         }
         mViewModel.sendSMSLiveData.observeState(this) {
-            setOnDataEmpty2 {
+            setOnDataEmptyMsg {
                 it.toastNormal()
-                // The countdown starts only from the setOnDataEmpty2 branch of the SMS result. It
+                // The countdown starts only from the setOnDataEmptyMsg branch of the SMS result. It
                 // runs 60 ticks, disabling the button on each tick, and restores its text and
                 // enabled state when it ends.
                 mViewModel.onStartCountDownTime(60, { cd ->

@@ -97,7 +97,7 @@ class TeamSearchActivity : BaseActivity<ActivitySearchViewBinding, TeamViewModel
                 mDataBinding.recyclerView.addItemDecoration(itemDecoration!!)
             }
 
-            setOnDataEmpty2 { msg ->
+            setOnDataEmptyMsg { msg ->
                 msg.toastNormal()
             }
         }

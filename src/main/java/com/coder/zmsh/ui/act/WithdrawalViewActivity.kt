@@ -112,7 +112,7 @@ class WithdrawalViewActivity : BaseActivity<ActivityViewWithdrawalBinding, UserV
         mViewModel.packWithdrawLiveData.observeState(this) {
             // Finishing after launching the result screen keeps Back from returning to the
             // submitted form.
-            onDataEmpty2 = {
+            onDataEmptyMsg = {
                 it.toastSuccess()
                 launchActivity(WithdrawalResultActivity::class.java, "applyHour" to applyHour)
                 finish()

@@ -28,7 +28,7 @@ open class BaseRecycleAdapter<T, DB : ViewDataBinding>(listener: Builder<T, DB>.
         var showEmpty: () -> Boolean = { true }
         var openClickListener: () -> Boolean = { false }
         var onItemClick: (data: T, position: Int, adapter: BaseRecycleAdapter<T, DB>) -> Unit = { _, _, _ -> }
-        var onItemClick2: (view: View, data: T, position: Int, adapter: BaseRecycleAdapter<T, DB>) -> Unit =
+        var onItemViewClick: (view: View, data: T, position: Int, adapter: BaseRecycleAdapter<T, DB>) -> Unit =
             { _, _, _, _ -> }
 
         @JvmName("bindViewHolder") fun setOnBindViewHolder(f: (DB, T, Int) -> Unit) { onBindViewHolder = f }
@@ -37,7 +37,7 @@ open class BaseRecycleAdapter<T, DB : ViewDataBinding>(listener: Builder<T, DB>.
         @JvmName("empty") fun setShowEmpty(f: () -> Boolean) { showEmpty = f }
         @JvmName("clickable") fun setOpenClickListener(f: () -> Boolean) { openClickListener = f }
         @JvmName("itemClick") fun setOnItemClick(f: (T, Int, BaseRecycleAdapter<T, DB>) -> Unit) { onItemClick = f }
-        @JvmName("itemClick2") fun setOnItemClick2(f: (View, T, Int, BaseRecycleAdapter<T, DB>) -> Unit) { onItemClick2 = f }
+        @JvmName("itemViewClick") fun setOnItemViewClick(f: (View, T, Int, BaseRecycleAdapter<T, DB>) -> Unit) { onItemViewClick = f }
         fun onBindViewHolder(f: (DB, T, Int) -> Unit) { onBindViewHolder = f }
         fun layoutResId(f: () -> Int) { layoutResId = f }
         fun emptyLayoutResId(f: () -> Int) { emptyLayoutResId = f }
@@ -102,7 +102,7 @@ open class BaseRecycleAdapter<T, DB : ViewDataBinding>(listener: Builder<T, DB>.
         if (builder.openClickListener.invoke()) {
             holder.itemView.setOnClickListener {
                 builder.onItemClick.invoke(data, position, this)
-                builder.onItemClick2.invoke(it, data, position, this)
+                builder.onItemViewClick.invoke(it, data, position, this)
             }
         }
     }

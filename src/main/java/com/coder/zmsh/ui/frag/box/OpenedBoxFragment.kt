@@ -391,7 +391,7 @@ class OpenedBoxFragment : BaseFragment<FragmentBoxOpenedBinding, MenuBoxViewMode
         }
 
         mViewModel.replaceBindLiveData.observeState(this) {
-            onDataEmpty2 {
+            onDataEmptyMsg {
                 toastNormal(it)
                 // After a recycle or ship completes, the list reloads with the current tag index.
                 mViewModel.bindGoodList(getSelectDataIndex(), goodsType)
@@ -399,7 +399,7 @@ class OpenedBoxFragment : BaseFragment<FragmentBoxOpenedBinding, MenuBoxViewMode
         }
 
         mViewModel.sendBindLiveData.observeState(this) {
-            onDataEmpty2 {
+            onDataEmptyMsg {
                 toastNormal(it)
                 mViewModel.bindGoodList(getSelectDataIndex(), goodsType)
             }
