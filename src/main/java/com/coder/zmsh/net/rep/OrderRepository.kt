@@ -45,7 +45,7 @@ class OrderRepository : CommRepository() {
                         )
                         // Only a code of 200 inside the JSON counts as success, whatever the HTTP
                         // status was.
-                        if (entity.code == 200) {
+                        if (entity.code == ApiResponse.SUCCESS_CODE) {
                             EaseThreadManager.getInstance().runOnMainThread {
                                 hideLoading()
                                 onSuccess(entity.data, entity.msg)
@@ -103,7 +103,7 @@ class OrderRepository : CommRepository() {
                             result,
                             OrderUrlData::class.java
                         )
-                        if (entity.code == 200) {
+                        if (entity.code == ApiResponse.SUCCESS_CODE) {
                             EaseThreadManager.getInstance().runOnMainThread {
                                 hideLoading()
                                 onSuccess(entity.data, entity.msg)
@@ -158,7 +158,7 @@ class OrderRepository : CommRepository() {
                         )
                         // The code is read as nullable here, so a reply without one is treated as
                         // failure.
-                        if (entity.code == 200) {
+                        if (entity.code == ApiResponse.SUCCESS_CODE) {
                             EaseThreadManager.getInstance().runOnMainThread {
                                 hideLoading()
                                 onSuccess(entity.msg)

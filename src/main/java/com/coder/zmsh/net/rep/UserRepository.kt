@@ -188,7 +188,7 @@ class UserRepository :CommRepository(){
                         val entity=GsonManager.get().gson.fromJson(result,PersonalDetailsData::class.java)
                         // code is the business status inside the JSON body. It is separate from
                         // the HTTP status, and only 200 counts as success.
-                        if (entity.code==200){
+                        if (entity.code == ApiResponse.SUCCESS_CODE){
                             // Results are posted to the main thread so the UI callbacks run there,
                             // whichever thread Retrofit delivers on.
                             EaseThreadManager.getInstance().runOnMainThread {
@@ -246,7 +246,7 @@ class UserRepository :CommRepository(){
                         val result=response.body()!!.string()
                         LogUtils.e("result===================>$result")
                         val entity=GsonManager.get().gson.fromJson(result,UploadImgData::class.java)
-                        if (entity.code==200){
+                        if (entity.code == ApiResponse.SUCCESS_CODE){
                             EaseThreadManager.getInstance().runOnMainThread {
                                 hideLoading()
                                 onSuccess(entity.result)
